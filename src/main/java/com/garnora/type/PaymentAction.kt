@@ -1,0 +1,14 @@
+package com.garnora.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class PaymentAction {
+
+    companion object {
+
+        /**
+         * Holds only the schema type name; no fields are declared here.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "PaymentAction").build()
+    }
+}

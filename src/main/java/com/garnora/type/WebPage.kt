@@ -1,0 +1,12 @@
+package com.garnora.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class WebPage {
+  companion object {
+    /**
+     * Object type descriptor whose name must match the GraphQL schema type.
+     */
+    val type: ObjectType = ObjectType.Builder("WebPage").build()
+  }
+}

@@ -1,0 +1,65 @@
+package com.garnora.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.garnora.type.AnalyticEvent
+
+object AnalyticEvent_InputAdapter : Adapter<AnalyticEvent> {
+  /**
+   * This adapter only serialises the value into a request, so reading one from JSON always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AnalyticEvent {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AnalyticEvent,
+  ) {
+    // type, action and timestamp are non-optional and always written.
+    writer.name("type")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+
+    writer.name("action")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.action)
+
+    // When the value is Absent the key is left out entirely. Present(null) writes an explicit JSON
+    // null, so a missing key and a null key reach the server as different inputs.
+    if (value.new is Optional.Present) {
+      writer.name("new")
+      Adapters._present(
+        Adapters.NullableStringAdapter
+	      )
+        .toJson(writer, customScalarAdapters, value.new)
+    }
+    if (value.old is Optional.Present) {
+      writer.name("old")
+      Adapters._present(
+        Adapters.NullableStringAdapter
+	      )
+        .toJson(writer, customScalarAdapters, value.old)
+    }
+    if (value.version is Optional.Present) {
+      writer.name("version")
+      Adapters._present(
+        Adapters.NullableStringAdapter
+	      )
+        .toJson(writer, customScalarAdapters, value.version)
+    }
+    writer.name("timestamp")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+
+    if (value.userId is Optional.Present) {
+      writer.name("userId")
+      Adapters._present(
+        Adapters.NullableStringAdapter
+	      )
+        .toJson(writer, customScalarAdapters, value.userId)
+    }
+  }
+}

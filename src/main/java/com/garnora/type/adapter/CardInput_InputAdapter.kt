@@ -1,0 +1,43 @@
+package com.garnora.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.garnora.type.CardInput
+
+object CardInput_InputAdapter : Adapter<CardInput> {
+  /**
+   * The value is write-only, so reading it always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CardInput,
+  ) {
+    // All six fields are required and written unconditionally, in this order. expMonth and expYear
+    // go out as JSON strings, not numbers.
+    writer.name("brand")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+
+    writer.name("numberToken")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.numberToken)
+
+    writer.name("expMonth")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expMonth)
+
+    writer.name("expYear")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expYear)
+
+    writer.name("securityCodeToken")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.securityCodeToken)
+
+    writer.name("last4")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.last4)
+  }
+}

@@ -1,0 +1,3 @@
+package com.rendarex.data.client.model.v2.body
+
+data class ProviderTicketBody(val ticketStoreRequests: List<ProviderTicket> )

@@ -1,0 +1,15 @@
+package com.rendarex.data.client.model.v2.response
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class QueryFilter(
+    @SerializedName("key")
+    val key: String,
+    @SerializedName("value")
+    val value: String
+) : Parcelable

@@ -1,0 +1,31 @@
+package com.rendarex.data.dynamicModules.venuenext
+
+import javax.inject.Inject
+
+class VenueNextManager @Inject constructor() {
+    var venueNextFeature: VenueNextFeature? = null
+
+    /**
+     * While the feature is null, every call retries the reflective load; functionToCall runs
+     * afterwards even if the feature is still null.
+     */
+    fun initializeAndCallVenueNext(functionToCall: () -> Unit) {
+        if (venueNextFeature == null) {
+            initializeVenueNextFeature(functionToCall)
+        } else {
+            functionToCall()
+        }
+    }
+
+    // Loads the feature provider object from the dynamic module by reflection.
+    private fun initializeVenueNextFeature(functionToCall: () -> Unit) {
+        val clazz = Class.forName(PROVIDER_CLASS_VENUE_NEXT).kotlin
+        venueNextFeature = (clazz.objectInstance as? VenueNextFeature.Provider)?.get()
+        functionToCall()
+    }
+
+    companion object {
+        private const val PROVIDER_CLASS_VENUE_NEXT =
+            "com.garnora.venuenext.VenueNextFeatureImpl\$Provider"
+    }
+}

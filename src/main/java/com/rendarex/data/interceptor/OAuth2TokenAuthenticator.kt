@@ -1,0 +1,37 @@
+package com.rendarex.data.interceptor
+
+import com.rendarex.data.helper.Preferences
+import com.rendarex.data.util.OAuthManager
+import dagger.Lazy
+import javax.inject.Inject
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+class OAuth2TokenAuthenticator @Inject constructor(
+    private val preferences: Preferences,
+    private val oAuthManager: Lazy<OAuthManager>
+) : Authenticator {
+
+    companion object {
+        const val AUTHORIZATION = "Authorization"
+        private const val EMPTY = ""
+    }
+
+    override fun authenticate(route: Route?, response: Response): Request {
+        val authHeader = try {
+            // Blocks the calling OkHttp thread until the refresh completes. A stored token's
+            // header wins over the refreshed one. If the refresh fails and nothing is stored, an
+            // empty Authorization header is sent.
+            val token = oAuthManager.get().refreshedToken.blockingGet()
+            preferences.oAuthToken?.computeHeader() ?: token.computeHeader()
+        } catch (e: Exception) {
+            preferences.oAuthToken?.computeHeader() ?: EMPTY
+        }
+
+        return response.request.newBuilder()
+            .header(AUTHORIZATION, authHeader)
+            .build()
+    }
+}

@@ -1,0 +1,22 @@
+package com.rendarex.sdk.activity.leopard
+
+import com.rendarex.common.util.mvp.MvpPresenter
+import com.rendarex.data.interactor.countdown.CountdownInteractor
+import javax.inject.Inject
+import timber.log.Timber
+
+class LeopardPresenter @Inject constructor(private val countdownInteractorImpl: CountdownInteractor) : MvpPresenter<LeopardView>() {
+
+    internal fun retrieveLeopardData(deepLinkPath: String) {
+        // deepLinkPath must parse as an Int, or toInt throws before anything is subscribed.
+        addSubscription(countdownInteractorImpl.getFullscreenGallery(deepLinkPath.toInt()).subscribe({
+            // A result reaches the view only while it is attached.
+            if (isViewAttached) {
+                view.show(it)
+            }
+        }) {
+            view.onError()
+            Timber.e(it)
+        })
+    }
+}

@@ -1,0 +1,67 @@
+package com.rendarex.sdk.fragment.dynamicForm
+
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import com.belrelia.sdk.ui.base.utils.ext.addOnTextChangedListener
+import com.google.android.material.textfield.TextInputEditText
+import com.rendarex.data.client.model.v2.dynamicForms.Field
+import com.rendarex.data.client.model.v2.dynamicForms.FieldType
+import com.rendarex.data.util.getPlaceholder
+import com.rendarex.data.util.getValidationError
+import com.rendarex.data.util.strings.isNotNullOrBlank
+import com.rendarex.sdk.R
+import com.rendarex.sdk.databinding.ItemFormFieldBinding
+import com.xwray.groupie.databinding.BindableItem
+
+class FormFieldItem(
+    val field: Field,
+    private val savedInput: String? = null,
+    private val isLastField: Boolean = false
+) : BindableItem<ItemFormFieldBinding>(), FormView {
+    lateinit var view: ItemFormFieldBinding
+
+    var input: String? = null
+
+    override fun getLayout(): Int {
+        return R.layout.item_form_field
+    }
+
+    override fun bind(viewBinding: ItemFormFieldBinding, position: Int) {
+        this.view = viewBinding
+        viewBinding.inputLayout.hint = field.getPlaceholder()
+        // The text is trimmed before it is stored, so the space added on focus is kept as an empty
+        // string.
+        viewBinding.fieldView.addOnTextChangedListener {
+            if (!viewBinding.fieldView.isFocused) viewBinding.fieldView.requestFocus()
+            input = it.trim()
+        }
+        // On focus, an empty field gets a single space.
+        viewBinding.fieldView.setOnFocusChangeListener { view, hasFocus ->
+            if (hasFocus) {
+                val textView = view as TextInputEditText
+                if (textView.text.isNullOrBlank()) textView.setText(" ")
+            }
+        }
+        // Number and phone fields get matching keyboards. All other types use plain text.
+        viewBinding.fieldView.inputType = when (field.type) {
+            FieldType.NUMBER -> InputType.TYPE_CLASS_NUMBER
+            FieldType.PHONE_NUMBER -> InputType.TYPE_CLASS_PHONE
+            else -> InputType.TYPE_CLASS_TEXT
+        }
+        // The listeners are set first, so restoring savedInput also fills input.
+        if (savedInput.isNotNullOrBlank()) viewBinding.fieldView.setText(savedInput)
+        // Only the last field shows Done on the keyboard. The others move to the next field.
+        viewBinding.fieldView.imeOptions =
+            if (isLastField) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
+    }
+
+    /**
+     * This must only be called after bind, because view is set there.
+     */
+    override fun toggleError(show: Boolean) {
+        view.inputLayout.error = when (show) {
+            true -> field.getValidationError()
+            false -> null
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.rendarex.sdk.fragment.leagueTable
+
+import com.rendarex.common.util.mvp.MvpPresenter
+import com.rendarex.data.interactor.leagueTable.LeagueTableInteractorImpl
+import com.rendarex.sdk.external.RendaRex
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class LeagueTablePresenter : MvpPresenter<LeagueTableView>() {
+
+  @Inject
+  lateinit var leagueTableInteractor: LeagueTableInteractorImpl
+
+  init {
+    // This presenter is created with a plain constructor, so it injects itself on construction.
+    RendaRex.getComponent().inject(this)
+  }
+
+  /**
+   * Each emitted competition is passed on separately, so tabs appear one at a time. Errors are
+   * ignored, so a failed load leaves the spinner visible.
+   */
+  fun getAllCompetitions() {
+    addSubscription(
+      leagueTableInteractor.allCompetitions
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(
+          {
+            if (isViewAttached) {
+              view.addCompetition(competition = it)
+            }
+          },
+          { }
+        )
+    )
+  }
+}

@@ -1,0 +1,42 @@
+package com.rendarex.sdk.fragment.shop
+
+import com.rendarex.common.util.mvp.MvpPresenter
+import com.rendarex.common.util.mvp.MvpView
+import com.rendarex.data.client.model.v2.response.UserConsent
+import com.rendarex.data.client.model.v2.response.UserInfo
+import com.rendarex.data.client.model.v2.response.UserProfile
+import com.rendarex.data.interactor.user.UserInteractor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+import timber.log.Timber
+
+class ShopAgeFragmentPresenter @Inject constructor(private val userInteractor: UserInteractor) :
+    MvpPresenter<MvpView>() {
+
+    fun updatePreference(dob: String) {
+        // A blank date becomes null in the profile sent to the server, while updateUserDob still
+        // gets the raw string.
+        val d = dob.ifBlank { null }
+        userInteractor.updateUserDob(dob)
+        // Current permissions are read at call time and resent with the date.
+        val consent = UserConsent(
+            locationPermission = userInteractor.getLocationPermission(),
+            cameraPermission = userInteractor.getCameraPermission(),
+            selfiePermission = userInteractor.getSelfiePermission()
+        )
+        val updatedProfile = UserProfile(
+            userInfo = UserInfo(dateOfBirth = d),
+            userConsents = consent
+        )
+        // Tracked by the presenter; both outcomes are only logged and the view is never told.
+        addSubscription(userInteractor.updateCurrentUser(updatedProfile)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { Timber.d("Success") },
+                { Timber.e(it) }
+            )
+        )
+    }
+}
