@@ -32,8 +32,13 @@ for aar in "$aars"/*/; do
   res_args+=(-S "$lib_res/$name")
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx com.alriza.core | paste -sd: -)
+# assets: the app's, then the AARs' (ThreeTenABP's time-zone data among them)
+rm -rf "$out/assets"; mkdir -p "$out/assets"
+for dir in "$aars"/*/assets "$top/src/main/assets"; do
+  [ -d "$dir" ] && cp -r "$dir"/. "$out/assets"/
+done
 assets=()
-[ -d "$top/src/main/assets" ] && assets=(-A "$top/src/main/assets")
+[ -n "$(ls -A "$out/assets")" ] && assets=(-A "$out/assets")
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -I "$fw" \
   "${res_args[@]}" "${assets[@]}" -J "$gen" -F "$out/resources.ap_" --extra-packages "$extra"
