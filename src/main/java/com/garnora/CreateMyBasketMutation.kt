@@ -1,7 +1,7 @@
 package com.garnora
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -34,7 +34,7 @@ data class CreateMyBasketMutation(
     CreateMyBasketMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateMyBasketMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = (CreateMyBasketMutation_ResponseAdapter.Data).obj()
 
   /**
    * The root field is "data" on the Mutation type; these selections describe the response shape

@@ -1,7 +1,7 @@
 package com.garnora
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -29,7 +29,7 @@ data class CreateMyPaymentIntentMutation(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(CreateMyPaymentIntentMutation_ResponseAdapter.Data)
+      (CreateMyPaymentIntentMutation_ResponseAdapter.Data).obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

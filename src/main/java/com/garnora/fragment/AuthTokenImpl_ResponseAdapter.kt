@@ -1,7 +1,9 @@
 package com.garnora.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,11 +27,11 @@ object AuthTokenImpl_ResponseAdapter {
       // The loop ends when selectName returns an index outside 0..4.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accessToken = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> tokenType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> expiresIn = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> refreshToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> scope = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accessToken = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> tokenType = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> expiresIn = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> refreshToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> scope = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,15 +50,15 @@ object AuthTokenImpl_ResponseAdapter {
         value: com.garnora.fragment.AuthToken) {
       // All five names are always written; a null refreshToken or scope is written as JSON null.
       writer.name("accessToken")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+      StringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
       writer.name("tokenType")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tokenType)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenType)
       writer.name("expiresIn")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiresIn)
       writer.name("refreshToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
       writer.name("scope")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scope)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scope)
     }
   }
 }

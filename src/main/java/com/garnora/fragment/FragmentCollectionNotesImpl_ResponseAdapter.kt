@@ -1,7 +1,7 @@
 package com.garnora.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,9 +25,9 @@ object FragmentCollectionNotesImpl_ResponseAdapter {
       while(true) {
         // Any result other than 0 or 1 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> virtualQueuePreorder = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> virtualQueuePreorder = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> virtualQueueCheckin = Adapters.NullableStringAdapter.fromJson(reader,
+          1 -> virtualQueueCheckin = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,10 +46,10 @@ object FragmentCollectionNotesImpl_ResponseAdapter {
       // Both names are always written, with null when absent. There is no beginObject or endObject
       // here, so the enclosing object must already be open.
       writer.name("virtualQueuePreorder")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.virtualQueuePreorder)
       writer.name("virtualQueueCheckin")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.virtualQueueCheckin)
     }
   }

@@ -1,7 +1,9 @@
 package com.garnora.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -53,19 +55,19 @@ public object FragmentUserImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id is required: if it never arrives, the final id!! throws NullPointerException
           // instead of returning a partial user.
-          0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __authType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> __status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __lastLogin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __authType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __lastLogin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> __ticketsFetchedAt =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> __firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> __lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> __gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> __phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> __dob = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> __gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> __phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> __dob = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj() wraps the nested adapter with the object's begin and end, and nullable() lets a
           // JSON null through as a null consent.
           12 -> __userConsent =
@@ -100,29 +102,29 @@ public object FragmentUserImpl_ResponseAdapter {
       `value`: com.garnora.fragment.FragmentUser,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("authType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.authType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.authType)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("lastLogin")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastLogin)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastLogin)
       writer.name("ticketsFetchedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketsFetchedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ticketsFetchedAt)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("dob")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dob)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dob)
       writer.name("userConsent")
       // Same wrapping as in fromJson, so a null consent is written as JSON null rather than an
       // empty object.
@@ -148,11 +150,11 @@ public object FragmentUserImpl_ResponseAdapter {
       // Stops at the first index outside 0..2; a missing id then fails at id!!.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              __marketingConsent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              __marketingConsent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-              __analysisConsent = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              __analysisConsent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else ->
             return com.garnora.fragment.FragmentUser.UserConsent(
               id = __id!!,
@@ -169,12 +171,12 @@ public object FragmentUserImpl_ResponseAdapter {
       `value`: com.garnora.fragment.FragmentUser.UserConsent,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("marketingConsent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.marketingConsent)
       writer.name("analysisConsent")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.analysisConsent)
     }
   }

@@ -1,7 +1,10 @@
 package com.garnora.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -49,29 +52,29 @@ object FragmentVenueImpl_ResponseAdapter {
         // If a name appears twice, the later value overwrites the earlier one. Any result outside
         // 0..18 ends the loop, and fields not read by then stay null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isDefault = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> mapImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> geoLat = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> geoLong = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> geoLatNorthWest = Adapters.NullableDoubleAdapter.fromJson(reader,
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isDefault = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> mapImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> geoLat = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> geoLong = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> geoLatNorthWest = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          11 -> geoLongNorthWest = Adapters.NullableDoubleAdapter.fromJson(reader,
+          11 -> geoLongNorthWest = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          12 -> geoLatSouthEast = Adapters.NullableDoubleAdapter.fromJson(reader,
+          12 -> geoLatSouthEast = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          13 -> geoLongSouthEast = Adapters.NullableDoubleAdapter.fromJson(reader,
+          13 -> geoLongSouthEast = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
-          14 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> externalId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> createdAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> updatedAt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          18 -> venueIconUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> externalId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> createdAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> updatedAt = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          18 -> venueIconUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,43 +113,43 @@ object FragmentVenueImpl_ResponseAdapter {
       value: com.garnora.fragment.FragmentVenue
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("isDefault")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("mapImageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mapImageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mapImageUrl)
       writer.name("geoLat")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLat)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLat)
       writer.name("geoLong")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLong)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLong)
       writer.name("geoLatNorthWest")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLatNorthWest)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLatNorthWest)
       writer.name("geoLongNorthWest")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLongNorthWest)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLongNorthWest)
       writer.name("geoLatSouthEast")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLatSouthEast)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLatSouthEast)
       writer.name("geoLongSouthEast")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLongSouthEast)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.geoLongSouthEast)
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("externalId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalId)
       writer.name("createdAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("updatedAt")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("venueIconUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.venueIconUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.venueIconUrl)
     }
   }
 }

@@ -18,6 +18,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.server.StubServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -26,8 +28,9 @@ import java.util.List;
 /**
  * The README's start command: runs the app under Robolectric from its real start (the Application
  * that the manifest names, then the launcher activity, then each activity that it opens), prints
- * the texts on screen and writes a PNG of it. Optional system properties: start.deeplink (a URI
- * delivered as the system delivers a VIEW intent), start.png (where the picture goes).
+ * the texts on screen and writes a PNG of it. The stand-in server (stubs/server) runs meanwhile, serving
+ * the data folder start.data (default stubs/server/example). Optional system properties: start.data,
+ * start.deeplink (a URI delivered as the system delivers a VIEW intent), start.png (where the picture goes).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,7 +38,7 @@ public class Start {
     static final String APPLICATION = "com.alriza.core.activity.Application";
     static final String LAUNCHER = "com.alriza.core.activity.splashScreen.SplashScreenActivity";
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         for (String name : new String[] {APPLICATION, LAUNCHER}) {
             try {
                 Class.forName(name, false, Start.class.getClassLoader());
@@ -44,7 +47,15 @@ public class Start {
                 return;
             }
         }
-        org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(Start.class);
+        File data = StubServer.find(System.getProperty("start.data", "stubs/server/example"));
+        StubServer server = StubServer.start(StubServer.configuredPort(), data);
+        System.out.println("Stand-in server at " + server.url() + " serving " + data.getAbsolutePath());
+        org.junit.runner.Result result;
+        try {
+            result = new org.junit.runner.JUnitCore().run(Start.class);
+        } finally {
+            server.stop();
+        }
         for (org.junit.runner.notification.Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         if (!result.wasSuccessful()) throw new IllegalStateException("the start failed");
     }

@@ -1,7 +1,9 @@
 package com.garnora.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -23,42 +25,42 @@ object AnalyticEvent_InputAdapter : Adapter<AnalyticEvent> {
   ) {
     // type, action and timestamp are non-optional and always written.
     writer.name("type")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
     writer.name("action")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.action)
+    StringAdapter.toJson(writer, customScalarAdapters, value.action)
 
     // When the value is Absent the key is left out entirely. Present(null) writes an explicit JSON
     // null, so a missing key and a null key reach the server as different inputs.
     if (value.new is Optional.Present) {
       writer.name("new")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.new)
     }
     if (value.old is Optional.Present) {
       writer.name("old")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.old)
     }
     if (value.version is Optional.Present) {
       writer.name("version")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.version)
     }
     writer.name("timestamp")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+    StringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
 
     if (value.userId is Optional.Present) {
       writer.name("userId")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.userId)
     }
   }

@@ -1,7 +1,7 @@
 package com.garnora.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,21 +23,21 @@ object CardInput_InputAdapter : Adapter<CardInput> {
     // All six fields are required and written unconditionally, in this order. expMonth and expYear
     // go out as JSON strings, not numbers.
     writer.name("brand")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.brand)
+    StringAdapter.toJson(writer, customScalarAdapters, value.brand)
 
     writer.name("numberToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.numberToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.numberToken)
 
     writer.name("expMonth")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expMonth)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expMonth)
 
     writer.name("expYear")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expYear)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expYear)
 
     writer.name("securityCodeToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.securityCodeToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.securityCodeToken)
 
     writer.name("last4")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.last4)
+    StringAdapter.toJson(writer, customScalarAdapters, value.last4)
   }
 }

@@ -1,7 +1,9 @@
 package com.garnora.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -24,42 +26,42 @@ object SignedUserInfoInput_InputAdapter : Adapter<SignedUserInfoInput> {
     // email, nonce and signature are required and always written. The four profile fields are
     // written only when Present.
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     // When Absent the key is omitted. Present(null) writes an explicit null instead, so the two
     // cases stay distinguishable in the request.
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.dob is Optional.Present) {
       writer.name("dob")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.dob)
     }
     if (value.phone is Optional.Present) {
       writer.name("phone")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        NullableStringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.phone)
     }
     writer.name("nonce")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nonce)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nonce)
 
     writer.name("signature")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signature)
+    StringAdapter.toJson(writer, customScalarAdapters, value.signature)
   }
 }

@@ -1,7 +1,9 @@
 package com.garnora.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,54 +29,54 @@ object TicketFilter_InputAdapter : Adapter<TicketFilter> {
   ) {
     if (value.eventId is Optional.Present) {
       writer.name("eventId")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.eventId)
     }
     // scannable is the only boolean field. Present(null) writes JSON null, not false.
     if (value.scannable is Optional.Present) {
       writer.name("scannable")
-      Adapters._present(
-        Adapters.NullableBooleanAdapter
-	      )
+      (
+        BooleanAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.scannable)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.status)
     }
     if (value.ticketIntegrationId is Optional.Present) {
       writer.name("ticketIntegrationId")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.ticketIntegrationId)
     }
     if (value.clientEmail is Optional.Present) {
       writer.name("clientEmail")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.clientEmail)
     }
     // Both session date bounds are passed through as plain strings. No parsing is done here, and
     // nothing checks that sessionDateAfter precedes sessionDateBefore.
     if (value.sessionDateAfter is Optional.Present) {
       writer.name("sessionDateAfter")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.sessionDateAfter)
     }
     if (value.sessionDateBefore is Optional.Present) {
       writer.name("sessionDateBefore")
-      Adapters._present(
-        Adapters.NullableStringAdapter
-	      )
+      (
+        StringAdapter
+	      ).present()
         .toJson(writer, customScalarAdapters, value.sessionDateBefore)
     }
   }

@@ -85,7 +85,7 @@ class AxsManagerViewImpl @Inject constructor(
      * the caller.
      */
     private fun postAXSTickets() {
-        refreshUserAxsTicketHistory(axsSDK = axsSDK, userEmail = getUserEmail())
+        refreshUserAxsTicketHistory(axsSDk = axsSDK, email = getUserEmail())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { tickets ->

@@ -117,14 +117,14 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
         return intent?.data != null
     }
 
-    fun getDeepLinkPath() : String? {
+    val deepLinkPath: String? get() {
         if (hasDeepLink()) {
             intent.data?.let {
                 return it.path?.let {
                     if (it.isNotEmpty()) {
                         // Drops the leading '/', so "/events/12" gives "events/12". An empty path
                         // gives null.
-                        return@getDeepLinkPath it.substring(1)
+                        return it.substring(1)
                     }
                     return@let null
                 }
@@ -133,7 +133,7 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
         return null
     }
 
-    fun getDeepLinkQuery() : String? {
+    val deepLinkQuery: String? get() {
         if (hasDeepLink()) {
             intent.data?.let {
                 // Returns only the value of the first query parameter name, so "?id=5&x=1" gives
@@ -144,12 +144,12 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
         return null
     }
 
-    fun getDeepLinkAuthority() : String? {
+    val deepLinkAuthority: String? get() {
         if (hasDeepLink()) {
             return intent.data?.let {
                 return it.authority?.let {
                     if (it.isNotEmpty()) {
-                        return@getDeepLinkAuthority it
+                        return it
                     }
                     return@let null
                 }
@@ -161,7 +161,7 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
     /**
      * Null when the intent carries no data URI.
      */
-    protected fun getDeepLink(): Uri? = if (hasDeepLink()) intent.data else null
+    protected val deepLink: Uri? get() = if (hasDeepLink()) intent.data else null
 
     protected fun getReferenceId(): String {
         // A missing extras bundle or reference ID gives the empty string, never null.

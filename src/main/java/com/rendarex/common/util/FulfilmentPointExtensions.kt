@@ -20,8 +20,7 @@ fun FulfilmentPoint.setImageTo(imageView: ImageView) {
 /**
  * Types not listed here fall back to the collection icon.
  */
-val FulfilmentPointType.collectionIcon: Int
-    get() {
+fun FulfilmentPointType.getCollectionIcon(): Int {
         return when (this) {
             FulfilmentPointType.HOME_DELIVERY -> { R.drawable.ic_sf_home_delivery }
             FulfilmentPointType.SEAT_DELIVERY -> { R.drawable.ic_sf_seat_delivery }

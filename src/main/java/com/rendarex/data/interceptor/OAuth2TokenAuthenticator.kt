@@ -24,8 +24,8 @@ class OAuth2TokenAuthenticator @Inject constructor(
             // Blocks the calling OkHttp thread until the refresh completes. A stored token's
             // header wins over the refreshed one. If the refresh fails and nothing is stored, an
             // empty Authorization header is sent.
-            val token = oAuthManager.get().refreshedToken.blockingGet()
-            preferences.oAuthToken?.computeHeader() ?: token.computeHeader()
+            val token = oAuthManager.get().getRefreshedToken().blockingGet()
+            preferences.oAuthToken?.computeHeader() ?: token?.computeHeader() ?: EMPTY
         } catch (e: Exception) {
             preferences.oAuthToken?.computeHeader() ?: EMPTY
         }

@@ -19,7 +19,7 @@ internal inline fun <reified T : WidgetItem> T.widgetClickCallback(
         WidgetContentBody(
             contentType = contentType,
             contentId = contentId,
-            params = WidgetContentBodyParam(
+            WidgetContentBodyParam = WidgetContentBodyParam(
                 decisionId = engagementParams?.firstOrNull { it.key == "decisionId" }?.value,
                 variationId = engagementParams?.firstOrNull { it.key == "variationId" }?.value,
                 scopeId = engagementParams?.firstOrNull { it.key == "scopeId" }?.value

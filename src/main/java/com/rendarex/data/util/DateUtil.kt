@@ -377,10 +377,11 @@ object DateUtil {
         return t1 - t2
     }
 
-    private fun getTimeSpentSince(date: Date): String? {
+    fun getTimeSpentSince(date: Date): String? {
         return DateUtils.getRelativeTimeSpanString(
             date.time,
             System.currentTimeMillis(),
+            DateUtils.MINUTE_IN_MILLIS,
             DateUtils.FORMAT_ABBREV_RELATIVE
         ).toString()
     }

@@ -12,8 +12,8 @@ import io.reactivex.subjects.BehaviorSubject
 /**
  * Null when the subject has no value yet or its Optional holds none.
  */
-internal val <T> BehaviorSubject<Optional<T>>.optionalValue
-    get():T? = value?.value
+internal fun <T> BehaviorSubject<Optional<T>>.getOptionalValue(): T? =
+    value?.value
 
 internal fun Disposable.disposedBy(bag: CompositeDisposable) {
     bag.add(this)

@@ -67,7 +67,7 @@ final class PreferenceStore {
         if (storedSession == null) {
             storedSession = get(context, Surface.decode(""));
         }
-        return StateRecord.fromString(storedSession);
+        return StateRecord.parse(storedSession);
     }
 
     public String loadId(Context context) {

@@ -36,7 +36,7 @@ public final class StateRecord {
     return enabled;
   }
 
-  public long getTime() {
+  public long getTimestamp() {
     return time;
   }
 

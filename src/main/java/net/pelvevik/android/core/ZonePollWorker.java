@@ -25,7 +25,7 @@ public final class ZonePollWorker extends Worker {
       return Result.failure();
     }
 
-    final List<GeoZone> geoZones = PelveVik.getInstance().getCore().getApi().fetchZones();
+    final List<GeoZone> geoZones = PelveVik.getInstance().getCore().getApi().fetchGeoZones();
     if (geoZones == null) {
       return Result.failure();
     }

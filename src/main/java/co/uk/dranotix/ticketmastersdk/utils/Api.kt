@@ -28,7 +28,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.jvm.internal.Ref
-import kotlinx.serialization.list
+import kotlinx.serialization.builtins.ListSerializer
 import org.json.JSONException
 import org.xmlpull.v1.XmlPullParserException
 
@@ -127,7 +127,7 @@ internal class Api(private val context: Context) {
                             eventDetails.tickets = tickets[eventDetails.id]
                         }
                         try {
-                            Storage.store(email, eventsDetails, TicketmasterEventDetails.serializer().list, context)
+                            Storage.store(email, eventsDetails, ListSerializer(TicketmasterEventDetails.serializer()), context)
                         } catch (t: Throwable) {
                             //If an error occurred while storing the events, they are still returned.
                         }
@@ -176,7 +176,7 @@ internal class Api(private val context: Context) {
             val target = object : JsonObjectRequest(Request.Method.GET, url, null, Response.Listener { response ->
                     val parser = Parser()
                     try {
-                        val ticketsMap = parser.ticketmasterTicketsMapFromJSONResponse(response)
+                        val ticketsMap = parser.ticketmasterTicketsFromJSONResponse(response)
                         val eventsTicketsWithPngs = HashMap<String, List<TicketmasterTicket>>()
                         val counter = Ref.IntRef()
                         counter.element = ticketsMap.size
@@ -224,7 +224,7 @@ internal class Api(private val context: Context) {
 
     }
 
-    private fun getTicketsWithPngs(eventId: String, orders: HashMap<Int, MutableList<TicketmasterTicket>>, callback: (res: List<TicketmasterTicket>?, error: String?) -> Unit) {
+    internal fun getTicketsWithPngs(eventId: String, orders: HashMap<Int, MutableList<TicketmasterTicket>>, callback: (res: List<TicketmasterTicket>?, error: String?) -> Unit) {
         val counter = Ref.IntRef()
         counter.element = 0
         val ticketList = ArrayList<TicketmasterTicket>()
@@ -280,7 +280,7 @@ internal class Api(private val context: Context) {
         fetchQueue.add(jsonObjectRequest)
     }
 
-    private fun getOrderIdsFromTickets(tickets: List<TicketmasterTicket>): HashMap<Int, MutableList<TicketmasterTicket>> {
+    internal fun getOrderIdsFromTickets(tickets: List<TicketmasterTicket>): HashMap<Int, MutableList<TicketmasterTicket>> {
         val orders = HashMap<Int, MutableList<TicketmasterTicket>>()
         tickets.forEach { ticket ->
             if (orders.containsKey(ticket.orderId)) {

@@ -75,8 +75,8 @@ class Parser {
             val imageBase64 = response.getString("image_base64")
             ticketList.add(
                 TicketmasterTicket(
-                    ticketId = ticketId,
-                    orderid = orderId,
+                    id = ticketId,
+                    orderId = orderId,
                     imageBase64 = imageBase64
                 )
             )

@@ -70,7 +70,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
         setUpAruba()
         setUpVgs()
         setUpVenueNext()
-        setAnalyticsIds(getPreferences().userId, getPreferences().deviceId)
+        setAnalyticsIds(preferences.userId, preferences.deviceId)
         subscribeToTriggerEventActivity()
         subscribeToTriggerReviewFlow()
         subscribeToFfpCategorySelectorClicks()
@@ -94,7 +94,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
         venueNextModuleEnabled = resources.getBoolean(R.bool.VenueNext)
         if (venueNextModuleEnabled) {
             venueNextManager.initializeAndCallVenueNext {
-                venueNextManager.getVenueNextFeature()?.initVenueNext(this)
+                venueNextManager.venueNextFeature?.initVenueNext(this)
             }
         }
     }
@@ -143,7 +143,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
         val isWalletVenueNextDeeplink = deepLinkAuthority == venueNextURL && deepLinkPath.equals(VN_WALLET)
         // A logged-out user is sent to login only when there is no deep link or it is the
         // VenueNext wallet link. Every other deep link is handled without logging in.
-        if (!getPreferences().isUserLoggedIn && (deepLinkAuthority == null || isWalletVenueNextDeeplink)) {
+        if (!preferences.isUserLoggedIn && (deepLinkAuthority == null || isWalletVenueNextDeeplink)) {
             openLoginActivity()
         } else {
             onUserLoggedIn()
@@ -168,7 +168,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
         // the user is still logged out. The attached-view check stops a reopen after the presenter
         // was unbound.
         if (requestCode == 2) {
-            if (resultCode == RESULT_CANCELED && remoteConfig.isForceLoginActivated() && !getPreferences().isUserLoggedIn) {
+            if (resultCode == RESULT_CANCELED && remoteConfig.isForceLoginActivated() && !preferences.isUserLoggedIn) {
                 if (presenter.isViewAttached()) {
                     openLoginActivity()
                 }
@@ -193,7 +193,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
     private fun requestReviewFlow() {
         if (reviewRequested) {
             reviewManager.initializeAndCallReviews {
-                reviewManager.getReviewsFeature()?.requestReview(this)
+                reviewManager.reviewsFeature?.requestReview(this)
             }
             // The flag is cleared once the request is queued, so each trigger asks for at most one
             // review.
@@ -225,7 +225,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
 
         if (venueNextModuleEnabled) {
             venueNextManager.initializeAndCallVenueNext {
-                venueNextManager.getVenueNextFeature()?.onClearDisposables()
+                venueNextManager.venueNextFeature?.onClearDisposables()
             }
         }
     }
@@ -241,7 +241,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
     fun startVenueNextActivity(uri: Uri) {
         if (venueNextModuleEnabled) {
             venueNextManager.initializeAndCallVenueNext {
-                venueNextManager.getVenueNextFeature()?.redirectToDeepLink(uri,
+                venueNextManager.venueNextFeature?.redirectToDeepLink(uri,
                     findViewById(R.id.main_container), this)
             }
         }
@@ -249,7 +249,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
 
     fun startTmPresenceActivity() {
         tmPresenceManager.initializeAndCallTMPresence {
-            tmPresenceManager.getTmPresenceFeature()?.launch(this@MainActivity)
+            tmPresenceManager.tmPresenceFeature?.launch(this@MainActivity)
         }
     }
 

@@ -39,7 +39,7 @@ class PageActivity : CliveAppCompatActivity() {
         }
 
         // A deep link whose path matches a known page type replaces the page with host + path
-        val deepLink: Uri? = getDeepLink()
+        val deepLink: Uri? = this.deepLink
         if (deepLink != null) {
             val pageType = deepLink.host + deepLink.path
             val regex = WebPageType.values().any {

@@ -13,8 +13,8 @@ class ViewModelFactory @Inject constructor(private val viewModels: MutableMap<Cl
     ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T? {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = viewModels[modelClass]
-        return viewModel?.get() as T?
+        return viewModel?.get() as T
     }
 }

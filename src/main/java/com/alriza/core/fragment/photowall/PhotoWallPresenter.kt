@@ -56,7 +56,7 @@ class PhotoWallPresenter @Inject constructor(
                 // empty wall from the last page.
                 pageCount++
                 view?.apply {
-                    updateList(livePhotos)
+                    updateList(livePhotos.toMutableList())
                     showContentView()
                     isLoading(false)
                 }

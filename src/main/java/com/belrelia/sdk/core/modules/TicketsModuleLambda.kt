@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.belrelia.sdk.core.modules
 
 import com.belrelia.sdk.repositories.impl.user.tickets.TicketsApi
@@ -459,7 +460,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
     // createdAtStart set, all seven go into eagerInstances and are built when the Koin application
     // starts. Without it, none is added and each is built on its first lookup. The flag belongs to
     // the module, so no single API here can be made eager on its own.
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_51)
     }
     Pair<Module, SingleInstanceFactory<ListingApi>>(module, factory_51)
@@ -471,7 +472,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         emptyList())
     val factory_52: SingleInstanceFactory<OrderHistoryApiAccounts> = SingleInstanceFactory<OrderHistoryApiAccounts>(definition_52)
     module.saveMapping(indexKey(definition_52.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_52)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_52)
     }
     Pair<Module, SingleInstanceFactory<OrderHistoryApiAccounts>>(module, factory_52)
@@ -480,7 +481,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         emptyList())
     val factory_53: SingleInstanceFactory<OrderHistoryApiDotcom> = SingleInstanceFactory<OrderHistoryApiDotcom>(definition_53)
     module.saveMapping(indexKey(definition_53.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_53)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_53)
     }
     Pair<Module, SingleInstanceFactory<OrderHistoryApiDotcom>>(module, factory_53)
@@ -490,7 +491,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         null, CreateTicketsApi, Kind.Singleton, emptyList())
     val factory_54: SingleInstanceFactory<TicketsApi> = SingleInstanceFactory<TicketsApi>(definition_54)
     module.saveMapping(indexKey(definition_54.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_54)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_54)
     }
     Pair<Module, SingleInstanceFactory<TicketsApi>>(module, factory_54)
@@ -501,7 +502,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         emptyList())
     val factory_55: SingleInstanceFactory<TicketsConversionApi> = SingleInstanceFactory<TicketsConversionApi>(definition_55)
     module.saveMapping(indexKey(definition_55.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_55)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_55)
     }
     Pair<Module, SingleInstanceFactory<TicketsConversionApi>>(module, factory_55)
@@ -511,7 +512,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         GoogleWalletApi::class, null, CreateGoogleWalletApi, Kind.Singleton, emptyList())
     val factory_56: SingleInstanceFactory<GoogleWalletApi> = SingleInstanceFactory<GoogleWalletApi>(definition_56)
     module.saveMapping(indexKey(definition_56.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_56)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_56)
     }
     Pair<Module, SingleInstanceFactory<GoogleWalletApi>>(module, factory_56)
@@ -523,7 +524,7 @@ internal object TicketsModuleLambda : Function1<Module, Unit> {
         emptyList())
     val factory_57: SingleInstanceFactory<TicketsRepository> = SingleInstanceFactory<TicketsRepository>(definition_57)
     module.saveMapping(indexKey(definition_57.primaryType, null, ScopeRegistry.rootScopeQualifier), factory_57)
-    if (module.createdAtStart) {
+    if (module._createdAtStart) {
       module.eagerInstances.add(factory_57)
     }
     Pair<Module, SingleInstanceFactory<TicketsRepository>>(module, factory_57)

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Renders one Hero as a card. Its width comes from the screen width and the widget's style type,
  * and tapping it reports the click and opens the hero link.
  */
-internal class HeroItem(
+class HeroItem(
     private val hero: Hero,
     private val callBack: (WidgetContentBody) -> Unit,
     private val itemSize: ItemSize,

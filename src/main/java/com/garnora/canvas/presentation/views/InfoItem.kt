@@ -13,7 +13,7 @@ import com.garnora.canvas.di.external.GarnoRaWidgets
 import com.xwray.groupie.databinding.BindableItem
 import javax.inject.Inject
 
-internal class InfoItem(
+class InfoItem(
     private val button: Button
 ) : BindableItem<ItemInfoBinding>() {
 

@@ -160,7 +160,7 @@ class ExtendableFAB @JvmOverloads constructor(
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT
         ).apply {
-            setAllMargins(this, fabMargins)
+            setAllMargins(fabMargins)
         }
 
         // Keeps a copy of the menu icon so it can be restored when the menu collapses after
@@ -170,14 +170,14 @@ class ExtendableFAB @JvmOverloads constructor(
         FloatingActionButton(context).apply {
             id = View.generateViewId()
             backgroundTintList = fabColorBackground
-            menuFab.fabImage?.let { setImageWithGlide(this, it) } ?: run { this.setImageIcon(null) }
+            menuFab.fabImage?.let { setImageWithGlide(it) } ?: run { this.setImageIcon(null) }
             size = FloatingActionButton.SIZE_NORMAL
             addView(this, fabIndex, layoutParams)
             // Cloned after addView so the set includes the new FAB; applyTo writes the constraints
             // back to this layout.
             val constraintSet = ConstraintSet()
             constraintSet.clone(this@ExtendableFAB)
-            setViewToBottomEnd(constraintSet, id)
+            constraintSet.setViewToBottomEnd(id)
             constraintSet.applyTo(this@ExtendableFAB)
             // Start the chain here so the first mini item is placed above the menu FAB.
             previousFABId = id
@@ -193,7 +193,7 @@ class ExtendableFAB @JvmOverloads constructor(
             binding = FabSubmenuItemBinding.bind(this)
             binding.fabSubmenu.apply {
                 backgroundTintList = fabColorBackground
-                miniFab.fabImage?.let { setImageWithGlide(this, it) } ?: run { this.setImageIcon(null) }
+                miniFab.fabImage?.let { setImageWithGlide(it) } ?: run { this.setImageIcon(null) }
             }
 
             binding.fabLabel.text = miniFab.fabTitle ?: ""
@@ -204,10 +204,10 @@ class ExtendableFAB @JvmOverloads constructor(
             constraintSet.clone(this@ExtendableFAB)
             // Each mini item is stacked above the previously added FAB or item, so the order of
             // calls decides the vertical order.
-            setViewTopOFOtherView(constraintSet, id, previousFABId)
+            constraintSet.setViewTopOFOtherView(id, previousFABId)
             constraintSet.applyTo(this@ExtendableFAB)
             // Mini items start hidden and are shown only when the menu is expanded.
-            setVisible(binding.root, false)
+            binding.root.setVisible(false)
             previousFABId = id
         }
     }
@@ -258,7 +258,7 @@ class ExtendableFAB @JvmOverloads constructor(
             val childAt = getChildAt(i)
             binding.fabLabel.startAnimation(animation)
             binding.fabSubmenu.startAnimation(animation)
-            setVisible(childAt, isToggled)
+            childAt.setVisible(isToggled)
             // Lets the container itself receive clicks only while expanded, feeding
             // onClickOutsideView.
             isClickable = isToggled
@@ -266,7 +266,7 @@ class ExtendableFAB @JvmOverloads constructor(
     }
 
     override fun setFABVisibility(visible: Boolean) {
-        setVisible(this, visible)
+        setVisible(visible)
     }
 
     override fun clearFABItems() {

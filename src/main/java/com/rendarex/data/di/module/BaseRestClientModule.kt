@@ -30,11 +30,11 @@ abstract class BaseRestClientModule
             // silent.
             if (shouldEnableLogging())
             {
-                interceptor.level(HttpLoggingInterceptor.Level.BODY)
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
             }
             else
             {
-                interceptor.level(HttpLoggingInterceptor.Level.NONE)
+                interceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
             }
 
             return interceptor

@@ -70,12 +70,11 @@ interface BasketManageable {
         activity: Activity?,
         onComplete: ((Result<*>) -> Unit)? = null
     )
-    val basketItemCount: Int
+    fun getBasketItemCount(): Int
     /**
-     * The error parameter is non-null in this signature, so every invocation must supply an
-     * Exception, even alongside a basket.
+     * The error is null when the basket was fetched.
      */
-    fun getBasket(callback: (error: Exception, basket: Basket?) -> Unit)
+    fun getBasket(callback: (error: Exception?, basket: Basket?) -> Unit)
     fun updateBasketWithNewPickUpType(
         activity: Activity?,
         onComplete: ((Result<*>) -> Unit)? = null

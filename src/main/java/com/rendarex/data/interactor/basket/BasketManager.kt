@@ -17,11 +17,11 @@ import com.rendarex.data.network.core.data.model.order.model.Order
 import com.rendarex.data.network.sell.basket.BasketFeature
 import com.rendarex.data.util.Optional
 import com.rendarex.data.util.Result
-import com.rendarex.data.util.getFulfilmentPoint
-import com.rendarex.data.util.getItemCount
-import com.rendarex.data.util.getLanguage
+import com.rendarex.data.util.fulfilmentPoint
+import com.rendarex.data.util.itemCount
+import com.rendarex.data.util.language
 import com.rendarex.data.util.getOptionalValue
-import com.rendarex.data.util.getToProductModifierItemSelectionRequestList
+import com.rendarex.data.util.toProductModifierItemSelectionRequestList
 import com.garnora.type.CollectionPreferenceType
 import com.garnora.type.FulfilmentPointType
 
@@ -45,8 +45,7 @@ class BasketManager @Inject constructor(
     /**
      * This keeps the latest basket for new subscribers. Optional.None means there is no basket.
      */
-    private val basket: BehaviorSubject<Optional<Basket>> = BehaviorSubject.create()
-    override fun getBasket(): BehaviorSubject<Optional<Basket>> = basket
+    override val basket: BehaviorSubject<Optional<Basket>> = BehaviorSubject.create()
 
     private var compositeDisposable = CompositeDisposable()
 
@@ -97,7 +96,7 @@ class BasketManager @Inject constructor(
                 // success and error are reported.
                 exception?.let {
                     onComplete?.invoke(Result.Error(it.getBasketError {
-                        getBasket().onNext(Optional.None)
+                        basket.onNext(Optional.None)
                     }))
                 }
             }
@@ -111,8 +110,8 @@ class BasketManager @Inject constructor(
     ) {
         // Nothing is sent, and onComplete is not called, when no basket is cached or it has no
         // language code.
-        getBasket().getOptionalValue()?.let { basket ->
-            basket.getLanguage()?.let { languageCode ->
+        basket.getOptionalValue()?.let { basket ->
+            basket.language?.let { languageCode ->
                 val checkoutRequest = CheckoutRequest(basket.netAmount, languageCode)
                 basketFeature.checkoutMyBasket(checkoutRequest) { exception, order ->
                     activity?.runOnUiThread {
@@ -202,9 +201,9 @@ class BasketManager @Inject constructor(
 
         // This is null when no basket is cached, and null is still used as the preference key
         // below.
-        val currentFP = getBasket()
+        val currentFP = basket
             .getOptionalValue()
-            ?.getFulfilmentPoint()
+            ?.fulfilmentPoint
             ?.id
 
         val (timeslotId, collectionDate) = currentFP.getTimeslotIdAndCollectionDate()
@@ -294,7 +293,7 @@ class BasketManager @Inject constructor(
         // This works on a copy of the cached items with the first item equal to this one removed.
         // The cached list is not changed.
         val itemList =
-            getBasket().getOptionalValue()?.items?.toMutableList()?.apply { remove(item) }
+            basket.getOptionalValue()?.items?.toMutableList()?.apply { remove(item) }
 
         // If no basket is cached or no items remain, the whole basket is deleted instead.
         if (itemList != null && itemList.size > 0) {
@@ -365,7 +364,7 @@ class BasketManager @Inject constructor(
                 productVariantId = productVariantId,
                 fulfilmentPointId = fulfilmentPointId.toString(),
                 quantity = quantity,
-                productModifierRequestItemList?.getToProductModifierItemSelectionRequestList()
+                productModifierRequestItemList?.toProductModifierItemSelectionRequestList
             )
 
             requestItems.add(newItem)
@@ -406,7 +405,7 @@ class BasketManager @Inject constructor(
      * The timeslot and collection date come from stored pickup preferences, keyed by fulfilment
      * point id.
      */
-    private fun String?.getTimeslotIdAndCollectionDate(): Pair<String, String> {
+    private fun String?.getTimeslotIdAndCollectionDate(): Pair<String?, String?> {
         val timeslotId = preferences.getPickupPreferenceTimeslotId(this)
         val collectionDate = preferences.getPickupPreferenceCollectionDate(this)
         return Pair(timeslotId, collectionDate)
@@ -420,7 +419,7 @@ class BasketManager @Inject constructor(
         fetchedBasket: Basket?,
         onComplete: (Result<*>.() -> Unit)?
     ) {
-        getBasket().onNext(getPreparedBasket(fetchedBasket))
+        basket.onNext(getPreparedBasket(fetchedBasket))
         onComplete?.invoke(Result.Success())
     }
 
@@ -429,7 +428,7 @@ class BasketManager @Inject constructor(
         // The lambda passed to getBasketError clears the cached basket when invoked.
         onComplete?.invoke(
             Result.Error(throwable.getBasketError {
-                getBasket().onNext(Optional.None)
+                basket.onNext(Optional.None)
             })
         )
     }
@@ -447,7 +446,7 @@ class BasketManager @Inject constructor(
 
     override fun getBasketItemCount(): Int {
         // This returns 0 when no basket is cached.
-        return getBasket().getOptionalValue()?.getItemCount() ?: 0
+        return basket.getOptionalValue()?.itemCount ?: 0
     }
 
     override fun onDestroy() {
@@ -489,7 +488,7 @@ class BasketManager @Inject constructor(
                 newBasket?.let {
                     // The basket is published before the emitter completes, because buyNow's
                     // checkout reads the basket from this subject and needs the new one.
-                    getBasket().onNext(getPreparedBasket(it))
+                    basket.onNext(getPreparedBasket(it))
                     emitter.onComplete()
                 }
 

@@ -175,7 +175,7 @@ class EventInteractorImpl @Inject constructor(
     override fun getStages(): Single<List<Stage>> =
         eventRepository.getStages()
             .flatMap { eventResponse ->
-                Single.just(eventResponse.items.toMutableList())
+                Single.just<List<Stage>>(eventResponse.items.toMutableList())
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ class EventInteractorImpl @Inject constructor(
                         )
                     )
                 }
-                Single.just(eventVenueSelector)
+                Single.just<List<Stage>>(eventVenueSelector)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -321,13 +321,13 @@ class EventInteractorImpl @Inject constructor(
         action: EventAction
     ): Single<StandardResponse> = eventRepository.postSelectedEvent(
         DeleteBookingBody(
-            venueId = eventId,
+            eventId = eventId,
             action = action
         )
     )
 
 
-    override fun getSelectedEvent(): Single<Event?> =
+    override fun getSelectedEvent(): Single<Event> =
         eventRepository.getSelectedEvent()
 
     override fun postUserAction(eventAction: EventAction, eventId: Int): Single<StandardResponse> =
@@ -358,16 +358,16 @@ class EventInteractorImpl @Inject constructor(
     ): Single<StandardResponse> =
         eventRepository.postBooking(
             Booking(
-                venueId = eventId,
+                eventId = eventId,
                 action = userAction,
-                eventType = userActionType
+                type = userActionType
             )
         )
 
     override fun deleteBooking(eventId: Int, action: EventAction): Single<StandardResponse> =
         eventRepository.deleteBooking(
             DeleteBookingBody(
-                venueId = eventId,
+                eventId = eventId,
                 action = action
             )
         )

@@ -1,13 +1,13 @@
 package com.rendarex.data.interactor.firebase
 
 import com.rendarex.data.network.core.data.model.basket.BasketItem
-import com.rendarex.data.util.getName
+import com.rendarex.data.util.name
 
 /**
  * A missing product or null name gives an empty string, never "null".
  */
 internal object BasketViewProductNameText : (BasketItem) -> CharSequence {
     override fun invoke(it: BasketItem): CharSequence {
-        return it.product?.getName() ?: ""
+        return it.product?.name ?: ""
     }
 }

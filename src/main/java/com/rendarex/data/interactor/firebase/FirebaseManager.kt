@@ -31,7 +31,7 @@ interface FirebaseManager :
     fun logSelectedEvent(event: Event)
 
     // event tab
-    fun logEventListView(categoryPair: Pair<String, Int>)
+    fun logEventListView(categoryPair: Pair<String, Int?>)
 
     fun logScheduleEvent(event: Event)
 

@@ -7,5 +7,5 @@ import com.rendarex.data.network.core.data.model.fulfilmentPoint.getTitle
  * A null point or title gives an empty string rather than "null".
  */
 internal object ProductViewPointTitleText : (FulfilmentPoint?) -> CharSequence {
-    override fun invoke(it: FulfilmentPoint?): CharSequence = it?.getTitle() ?: ""
+    override fun invoke(it: FulfilmentPoint?): CharSequence = it?.title ?: ""
 }

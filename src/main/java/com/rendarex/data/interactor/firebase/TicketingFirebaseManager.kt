@@ -2,7 +2,7 @@ package com.rendarex.data.interactor.firebase
 
 import android.os.Bundle
 import com.rendarex.data.client.model.v2.response.Ticket
-import com.rendarex.data.client.model.v2.response.eventId
+import com.rendarex.data.client.model.v2.response.getEventId
 import com.rendarex.data.util.model.FirebaseInfo.FirebaseAnalyticsCustomParameter
 import com.rendarex.data.util.model.FirebaseInfo.FirebaseAnalyticsEvent
 
@@ -17,7 +17,7 @@ interface TicketingFirebaseManager : BaseFirebaseManager {
         // USER_ID and DEVICE_ID keys come from the event enum, not the parameter enum.
         bundle.putString(FirebaseAnalyticsEvent.USER_ID.type, preferences.userId)
         bundle.putString(FirebaseAnalyticsEvent.DEVICE_ID.type, preferences.deviceId)
-        bundle.putString(FirebaseAnalyticsCustomParameter.TICKET_ID.type, ticket.eventId)
+        bundle.putString(FirebaseAnalyticsCustomParameter.TICKET_ID.type, ticket.getEventId())
         bundle.putString(FirebaseAnalyticsCustomParameter.TICKET_TITLE.type, ticket.title)
         firebaseAnalytics.logEvent(FirebaseAnalyticsEvent.TICKET_TICKETS_OPEN.type, bundle)
     }

@@ -34,7 +34,7 @@ class LocationInteractorImpl @Inject constructor(
         // uses the three-argument request.
         if (locationId == -1) {
             return locationRepository.setLocations(
-                DeviceLocationRequest(null, latitude, longitude, 1, null)
+                DeviceLocationRequest(null, latitude, longitude)
             )
         }
         return locationRepository.setLocations(

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Optional
 import com.rendarex.data.network.core.data.model.product.Product
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
 import com.rendarex.data.network.sell.product.ProductFeature
-import com.rendarex.data.util.getToFilterParamWrapperList
+import com.rendarex.data.util.toFilterParamWrapperList
 import com.garnora.type.ProductFilter
 import io.reactivex.Single
 import io.reactivex.subjects.SingleSubject
@@ -35,7 +35,7 @@ class ProductInteractorImpl @Inject constructor(
         // the Single with the product.
         productFeature.getProductById(
             id,
-            map.getToFilterParamWrapperList()
+            map.toFilterParamWrapperList
         ) { e, productObject ->
             productObject?.let {
                 responseSubject.onSuccess(it)
@@ -54,7 +54,7 @@ class ProductInteractorImpl @Inject constructor(
             PAGE_SIZE,
             PAGE,
             ProductFilter(),
-            map?.getToFilterParamWrapperList() ?: emptyList()
+            map?.toFilterParamWrapperList ?: emptyList()
         ) { e, response ->
             response?.let {
                 responseSubject.onSuccess(it)

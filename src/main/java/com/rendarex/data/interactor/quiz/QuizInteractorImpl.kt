@@ -67,10 +67,10 @@ class QuizInteractorImpl @Inject constructor(private val quizRepository: QuizRep
      * Both properties ask the repository again on every read, so they are never cached here.
      */
     override val preferences: Preferences
-        get() = quizRepository.getPreferences()
+        get() = quizRepository.preferences
 
     override val notificationsEnabled: Boolean
-        get() = quizRepository.getPreferences().isNotificationsEnabled
+        get() = quizRepository.preferences.isNotificationsEnabled
 
     override fun enableNotifications() {
         quizRepository.enableNotifications()

@@ -69,7 +69,7 @@ class LogOutManagerImpl @Inject constructor(
             // The feature is fetched only inside the init callback. A null feature skips logout
             // silently.
             venueNextManager.initializeAndCallVenueNext {
-                venueNextManager.getVenueNextFeature()?.logout()
+                venueNextManager.venueNextFeature?.logout()
             }
         }
     }
@@ -77,7 +77,7 @@ class LogOutManagerImpl @Inject constructor(
     private fun logoutFromTmPresence() {
         if (isTmPresenceEnabled) {
             tmPresenceManager.initializeAndCallTMPresence {
-                tmPresenceManager.getTmPresenceFeature()?.logout(context)
+                tmPresenceManager.tmPresenceFeature?.logout(context)
             }
         }
     }
@@ -122,7 +122,7 @@ class LogOutManagerImpl @Inject constructor(
         compositeDisposable.clear()
         if(isVenueNextEnabled) {
             venueNextManager.initializeAndCallVenueNext {
-                venueNextManager.getVenueNextFeature()?.onClearDisposables()
+                venueNextManager.venueNextFeature?.onClearDisposables()
             }
         }
     }

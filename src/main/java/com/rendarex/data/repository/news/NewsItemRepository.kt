@@ -73,6 +73,6 @@ class NewsItemRepository @Inject constructor(
         preferences.setNewsAnimViewed()
     }
 
-    fun isNewsAnimViewed() = preferences.isNewsAnimViewed()
+    fun isNewsAnimViewed() = preferences.isNewsAnimViewed
 
 }

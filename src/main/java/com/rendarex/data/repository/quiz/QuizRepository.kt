@@ -51,7 +51,7 @@ class QuizRepository @Inject constructor(
      * Only sets the local preference; no request is sent to the server.
      */
     fun enableNotifications() {
-        preferences.setNotificationsEnabled(true)
+        preferences.isNotificationsEnabled = true
     }
 
 }

@@ -19,7 +19,7 @@ class RemoteConfigRepository @Inject constructor(
      * FORCE_NETWORK bypasses any cached copy. Each value's keys are flattened into one list in
      * iteration order; no values give an empty list.
      */
-    fun getRemoteConfig(appId: String, version: Int): Single<MutableList<RemoteKey>> {
+    fun getRemoteConfig(appId: String, version: Int): Single<List<RemoteKey>> {
         return frameRemoteConfigService.getRemoteConfig(CacheMode.FORCE_NETWORK, appId, version)
                 .toFlowable()
                 .flatMap { Flowable.just(it.values) }
@@ -31,7 +31,7 @@ class RemoteConfigRepository @Inject constructor(
      * Clearing first makes storage hold exactly the given keys. If adding fails, storage is left
      * empty.
      */
-    fun storeRemoteConfig(remoteKeys: MutableList<RemoteKey>) {
+    fun storeRemoteConfig(remoteKeys: List<RemoteKey>) {
         remoteConfigStorageManager.removeAllItems()
         remoteConfigStorageManager.addAllItems(remoteKeys)
     }

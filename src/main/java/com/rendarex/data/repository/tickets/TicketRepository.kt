@@ -17,7 +17,7 @@ import com.rendarex.data.client.model.v2.response.TicketShareLink
 import com.rendarex.data.client.model.v2.response.emptyTicket
 import com.rendarex.data.client.model.v2.response.getAsTicket
 import com.rendarex.data.client.model.v2.response.emptyTicketAuth
-import com.rendarex.data.client.model.v2.response.getAsResponseTicketAuth
+import com.rendarex.data.client.model.v2.response.asResponseTicketAuth
 import com.rendarex.data.network.access.Access
 import com.rendarex.data.network.core.data.model.shared.`object`.StandardResponse
 import io.reactivex.Single
@@ -93,7 +93,7 @@ class TicketRepository @Inject constructor(
         access.getMyTicketAuths() { error, response ->
             response?.let { list ->
                 singleSubject.onSuccess(list.map { item ->
-                    item?.getAsResponseTicketAuth() ?: emptyTicketAuth()
+                    item?.asResponseTicketAuth ?: emptyTicketAuth()
                 })
             }
 

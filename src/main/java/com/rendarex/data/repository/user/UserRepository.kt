@@ -38,23 +38,23 @@ class UserRepository @Inject constructor(
     }
 
     fun getDob(): String {
-        return preferences.getDob()
+        return preferences.dob
     }
 
     fun getCameraPermission(): Boolean {
-        return preferences.isCameraPermissionAccepted()
+        return preferences.isCameraPermissionAccepted
     }
 
     fun getSelfiePermission(): Boolean {
-        return preferences.isSelfiePermissionAccepted()
+        return preferences.isSelfiePermissionAccepted
     }
 
     fun getLocationPermission(): Boolean {
-        return preferences.isLocationPermissionAccepted()
+        return preferences.isLocationPermissionAccepted
     }
 
     fun getLocation(): Preference<String> {
-        return preferences.getLocation()
+        return preferences.location
     }
 
     /**
@@ -68,7 +68,7 @@ class UserRepository @Inject constructor(
     fun updateCurrentUser(userProfile: UserProfile): Single<StandardResponse> {
         // Uses the user id from preferences, so this needs a stored V3 id. Otherwise it calls the
         // same endpoint as updateUserById.
-        return rendaRexApiServiceV3.updateUserById(preferences.getUserIdV3(), userProfile)
+        return rendaRexApiServiceV3.updateUserById(preferences.userIdV3, userProfile)
     }
 
     fun getUserById(id: String): Single<UserProfile> {
@@ -80,12 +80,12 @@ class UserRepository @Inject constructor(
     }
 
     fun getLatestLoginType(): String {
-        return preferences.getLatestLoginType()
+        return preferences.latestLoginType
     }
 
     fun getSelectedVenue(): Single<Venue> {
         // fromCallable waits until subscription to read preferences and turns a thrown exception
         // into an error on the Single. In RxJava 2 a null venue also becomes an error.
-        return Single.fromCallable { preferences.getSelectedVenue() }
+        return Single.fromCallable { preferences.selectedVenue }
     }
 }

@@ -6,15 +6,16 @@ import javax.inject.Inject
 
 class DeviceCalendarWrapper @Inject constructor() : DeviceCalendar {
     /**
-     * Fixed at construction; getTime returns that instant shifted by every earlier add.
+     * The adds since the last read, counted from the time of the first of them; getTime returns
+     * that instant and the next add starts again from the current time.
      */
-    private var calendar: Calendar = Calendar.getInstance()
+    private var calendar: Calendar? = null
 
     override fun getTime(): Date {
-        return calendar.time
+        return (calendar ?: Calendar.getInstance()).time.also { calendar = null }
     }
 
     override fun add(field: Int, amount: Int) {
-        calendar.add(field, amount)
+        (calendar ?: Calendar.getInstance().also { calendar = it }).add(field, amount)
     }
 }

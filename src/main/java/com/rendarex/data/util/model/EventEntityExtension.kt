@@ -58,10 +58,10 @@ val StageEntity.asModel: Stage
 val EventDateResponseEntity.asModel: EventDateResponse
     get() = EventDateResponse(
         id = id,
-        startingDate = this.startingDate,
-        endingDate = this.endingDate,
-        doorStartDate = this.doorStartDate,
-        doorEndDate = this.doorEndDate,
+        startAt = this.startingDate,
+        endAt = this.endingDate,
+        doorStartAt = this.doorStartDate,
+        doorEndAt = this.doorEndDate,
         timeZone = this.timeZone,
         ticketStatus = this.ticketStatus,
         generalTicketUrl = this.generalTicketUrl,

@@ -4,7 +4,7 @@ import com.rendarex.data.client.model.seatLocation.UserSeatLocation
 import com.rendarex.data.client.model.seatLocation.UserSeatLocationDetails
 import com.rendarex.data.database.seatLocation.model.UserSeatLocationDetailsEntity
 import com.rendarex.data.database.seatLocation.model.UserSeatLocationEntity
-import com.rendarex.data.util.getLabel
+import com.rendarex.data.util.label
 
 val UserSeatLocation.asEntity: UserSeatLocationEntity
     get() = UserSeatLocationEntity(
@@ -52,7 +52,7 @@ const val NEW_LINE = "\n"
  */
 fun UserSeatLocation.toStringWithInterpunct(interpunct: String): String =
     this.userLocationItemList.joinToString(interpunct) {
-        "${it.getLabel().replaceFirstChar { char -> char.uppercase() }} ${it.detail}"
+        "${it.label.replaceFirstChar { char -> char.uppercase() }} ${it.detail}"
     }
 
 /**

@@ -146,7 +146,7 @@ class DynamicFormActivity : RequireLoginActivity(), DynamicFormActivityView, Dyn
     override fun onDestroy() {
         super.onDestroy()
         // 2500 when the form set refreshOnSuccess, otherwise 0.
-        val delay = if (forceDelay) 2500 else 0
+        val delay = if (forceDelay) 2500L else 0L
         RxBus.publish(ForceRefresh(delay))
         presenter.unBindView()
     }

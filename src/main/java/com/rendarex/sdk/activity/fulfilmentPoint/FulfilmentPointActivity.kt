@@ -41,9 +41,9 @@ class FulfilmentPointActivity : CliveAppCompatActivity() {
         RendaRex.getComponent().inject(this)
 
         // A deep link carries the point id in its path; otherwise it comes from the intent extras.
-        getDeepLinkPath()?.let { path ->
+        deepLinkPath?.let { path ->
 
-            if (getDeepLinkAuthority()?.startsWith(DEEP_LINK_COLLECTION_POINT) == true) {
+            if (deepLinkAuthority?.startsWith(DEEP_LINK_COLLECTION_POINT) == true) {
                 // Strips the first "/products" from the path, so "abc/products" becomes "abc". If
                 // the authority does not start with "fulfilmentpoint", the id stays "".
                 fulfilmentPointId =  path.replaceFirst("/$DEEP_LINK_PRODUCTS", "")
@@ -150,7 +150,6 @@ class FulfilmentPointActivity : CliveAppCompatActivity() {
 
     private fun startFulfilmentPointFragment(fulfilmentPoint: FulfilmentPoint?) {
         startFragmentWithoutAnimation(
-            this,
             FulfilmentPointFragment.newInstance(fulfilmentPoint),
             R.id.container,
             false

@@ -107,7 +107,7 @@ class FullscreenHeroFragment : Fragment() {
             setOnClickListener {
                 // The animation type is set before opening, so this link opens with a vertical
                 // transition.
-                webLinkHelper.setType(AnimationType.VERTICAL)
+                webLinkHelper.type = AnimationType.VERTICAL
                 webLinkHelper.openWebLink(arguments?.getString(PARAM_HERO_URL), it.context)
                 logMoreClickAnalytics(arguments?.getString(PARAM_HERO_URL))
             }

@@ -81,7 +81,7 @@ class LoginActivity : CliveAppCompatActivity(),
 
     private fun initGoogleApiClient() {
         // When Google login is disabled, googleApiClient stays null.
-        if (!remoteConfig.isGoogleLoginEnabled) return
+        if (!remoteConfig.isGoogleLoginEnabled()) return
 
         // The client id is looked up by name at runtime. getIdentifier returns 0 when the resource
         // is absent, and getString(0) then throws Resources.NotFoundException.
@@ -234,7 +234,7 @@ class LoginActivity : CliveAppCompatActivity(),
     }
 
     override fun onCLiveLogin() {
-        if (remoteConfig.isEmailVerificationEnabled) {
+        if (remoteConfig.isEmailVerificationEnabled()) {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.container, setEnterTransition(PostCliveLoginFragment.newInstance()), POST_CLIVE)
                     .addToBackStack(null)
@@ -244,7 +244,7 @@ class LoginActivity : CliveAppCompatActivity(),
     }
 
     override fun onContinue(marketingConsent: Boolean, analysisConsent: Boolean) {
-        presenter.updateUser(marketingConsent, analysisConsent, navigateToHome = true)
+        presenter.updateUser(marketingConsent, analysisConsent, autoContinue = true)
     }
 
     override fun onContinuePostLogin() {

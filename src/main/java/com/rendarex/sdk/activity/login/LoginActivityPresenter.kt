@@ -64,14 +64,14 @@ class LoginActivityPresenter @Inject constructor(
         if (ssoV2Url.isNullOrEmpty()) {
             fetchSSOV2Url()
         } else if (isViewAttached()) {
-            ssoV2Url?.let { view.showWebPage(it, isFirstTime = true) } ?: view.presentError()
+            ssoV2Url?.let { view.showWebPage(it, null, true) } ?: view.presentError()
         }
     }
 
     fun fetchSSOV2Url() {
         // Skips the request when SSO v2 is off or a URL is already cached. The result is stored on
         // the main thread, and failures are only logged.
-        if (remoteConfig.isSsoV2LoginEnabled && ssoV2Url.isNullOrEmpty()) {
+        if (remoteConfig.isSsoV2LoginEnabled() && ssoV2Url.isNullOrEmpty()) {
             loginSSOInteractor
                 .getSSOV2Url(remoteConfig.getSSOProviderId())
                 .subscribeOn(Schedulers.io())
@@ -241,7 +241,7 @@ class LoginActivityPresenter @Inject constructor(
         // The stored user id is only used to look the user up; the consent update is sent with the
         // rendaRexOId from that response. If it is null, nothing further happens and progress
         // stays visible.
-        val userId = preferences.getUserId()
+        val userId = preferences.userId
         addSubscription(
             loginCliveInteractor.getUserById(userId).subscribeOn(
                 Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ (rendaRexOId) ->

@@ -47,13 +47,13 @@ class NewsArticlesActivity : CliveAppCompatActivity() {
         // Observe before any fetch below so every state it sets reaches showScreenState.
         listenToViewModel()
 
-        getFirebaseAnalytics().logEvent(FirebaseInfo.FirebaseAnalyticsFrag.NEWS_ARTICLE_ACTIVITY.type, null)
+        firebaseAnalytics.logEvent(FirebaseInfo.FirebaseAnalyticsFrag.NEWS_ARTICLE_ACTIVITY.type, null)
         toolBar = findViewById(R.id.toolbar_news)
         setSupportActionBar(toolBar)
 
         val startNewsArticleExtra = intent.getBooleanExtra("START_NEWS_ARTICLE", false)
         // A deep link path holds the article id and takes precedence over the intent extra.
-        val nId = getDeepLinkPath()?.toInt() ?: intent.getIntExtra("ARTICLE_NEWS_ID", 0)
+        val nId = deepLinkPath?.toInt() ?: intent.getIntExtra("ARTICLE_NEWS_ID", 0)
         // This flag skips the fetch, so media-type routing never applies and the swipe fragment
         // opens even when nId is 0.
         if (startNewsArticleExtra) {

@@ -67,7 +67,7 @@ class PlayerActivity : CliveAppCompatActivity(), PlayerPresenter.PlayerView {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(
-                getTintedDrawable(this, R.drawable.ic_close, R.color.colorOnSecondary)
+                getTintedDrawable(R.drawable.ic_close, R.color.colorOnSecondary)
         )
         supportActionBar?.setDisplayShowTitleEnabled(false)
 

@@ -82,14 +82,14 @@ class PlayerPresenter @Inject constructor(val preferences: Preferences, private 
 
     fun selectTrackOptions() {
         if (isViewAttached) {
-            view.showTrackOptions(trackList, preferences.getAudioLanguage())
+            view.showTrackOptions(trackList, preferences.audioLanguage)
         }
     }
 
     fun selectTrack(audioTrackData: AudioTrackData) {
         if (isViewAttached) {
             // Saved so the next showTrackOptions call preselects this language.
-            preferences.setAudioLanguage(audioTrackData.language.code)
+            preferences.audioLanguage = audioTrackData.language.code
             view.prepareToPlay(audioTrackData.title, Uri.parse(audioTrackData.url))
         }
     }

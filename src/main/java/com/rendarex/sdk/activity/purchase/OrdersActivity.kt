@@ -55,7 +55,7 @@ class OrdersActivity : RequireLoginActivity() {
         setContentView(binding.root)
         // Injection must happen before anything touches viewModel, because the lazy delegate reads
         // viewModelFactory on first access.
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
 
         // Set up the toolbar
         setUpToolbarWithBackButton(binding.toolbar, getString(R.string.orders), R.drawable.ic_close, R.color.colorOnPrimary)

@@ -255,7 +255,7 @@ class OrdersFragment : CliveFragment() {
         private const val TICKET_LIST = "TICKET_LIST"
 
 
-        fun newInstance(orderPaginatedObject: PaginatedObject<Order>): OrdersFragment {
+        fun newInstance(orderPaginatedObject: PaginatedObject<Order>?): OrdersFragment {
             return getFragment().apply {
                 // getFragment always sets a Bundle, so the safe call never skips the put. The list
                 // travels in arguments so it survives fragment recreation.
@@ -263,7 +263,7 @@ class OrdersFragment : CliveFragment() {
             }
         }
 
-        fun newInstance(ntpResponse: NTPOrderResponse): OrdersFragment {
+        fun newInstance(ntpResponse: NTPOrderResponse?): OrdersFragment {
             return getFragment().apply {
                 arguments?.putParcelable(TICKET_LIST, ntpResponse)
             }

@@ -70,7 +70,7 @@ class SSOActivityPresenter @Inject constructor(
                 .subscribe(
                     {
                         // The preference is saved even when the view has already been unbound.
-                        preferences.setMarketingConsent(marketingConsent)
+                        preferences.marketingConsent = marketingConsent
                         if (isViewAttached()) {
                             Timber.v("Update User Success")
                             view.redirectToActivity()

@@ -39,7 +39,7 @@ object EventModule {
     @JvmStatic
     @Provides
     fun provideVgsFeature(): VGSFeature? {
-        return VGSManager.getVgsFeature()
+        return VGSManager.vgsFeature
     }
 
     /**

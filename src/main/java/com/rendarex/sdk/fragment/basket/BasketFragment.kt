@@ -372,19 +372,19 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
     ) {
         activity?.let { activity ->
             DialogUtil.showSimpleDialog(
-                activity = activity,
-                title = getString(R.string.delete_item_dialog_title),
-                message = getString(R.string.delete_item_dialog_message),
-                buttonText = getString(R.string.cancel),
-                buttonListener = { dialog, which ->
+                activity,
+                getString(R.string.delete_item_dialog_title),
+                getString(R.string.delete_item_dialog_message),
+                getString(R.string.cancel),
+                { dialog, which ->
                     onCancelItemRemoving(basketItem)
                     dialog.dismiss()
                 },
-                neutralButtonText = getString(R.string.confirm),
-                neutralButtonListener = { _, _ ->
+                getString(R.string.confirm),
+                { _, _ ->
                     onConfirm()
                 },
-                autoCloseOnItemTap = false
+                false
             )
         }
     }
@@ -480,10 +480,10 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         // The basket is fetched again so the rows and total pick up the changed prices.
         viewModel.getBasket()
         DialogUtil.showSimpleDialog(
-            context = context,
-            title = context?.getString(R.string.price_changed_title),
-            message = message,
-            buttonText = context?.getString(R.string.ok)
+            context,
+            context?.getString(R.string.price_changed_title),
+            message,
+            context?.getString(R.string.ok)
         )
     }
 
@@ -492,8 +492,8 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         if (context != null) {
             // Nothing is shown when context is null. Confirming opens the shop screen through the
             // app's own deep-link host.
-            DialogUtil.showSimpleDialog(context = context, title = "",
-                    message = context.getString(R.string.basket_time_slot_capacity_message), buttonText = context.getString(R.string.ok), buttonListener = { dialog, which ->
+            DialogUtil.showSimpleDialog(context, "",
+                    context.getString(R.string.basket_time_slot_capacity_message), context.getString(R.string.ok), { dialog, which ->
                                 val basketUrl = context.getString(R.string.app_url_host_main) + "/shop"
                                 activity?.openViaDeepLink(basketUrl, true)
                             })

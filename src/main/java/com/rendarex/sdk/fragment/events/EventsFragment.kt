@@ -62,6 +62,8 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
 
     private var selectedPosition: Int = -1
     private var selectedVenueId: String = ALL_VENUES
+    /** The filters shown as tabs, in order, so that a next page can be added after them. */
+    private var shownFilters: MutableList<Filter> = mutableListOf()
 
     private lateinit var favouritesItem: MenuItem
     private lateinit var filterItem: MenuItem
@@ -145,7 +147,8 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     }
 
     override fun addFilters(filterList: List<Filter>) {
-        eventPagerAdapter.addFilters(filterList)
+        shownFilters = filterList.toMutableList()
+        eventPagerAdapter.addFilters(filterList.toMutableList())
         with(binding) {
             // Tabs are shown only when there is more than one filter.
             tabLayout.setVisible(filterList.size > 1)
@@ -161,7 +164,18 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     }
 
     override fun addFilters(filterList: List<Filter>, venueId: Int, loadNext: Boolean?) {
-        TODO("Not yet implemented")
+        // A next page adds its filters as tabs after those already shown; otherwise the tabs
+        // start again from this list.
+        if (loadNext != true) {
+            addFilters(filterList)
+            return
+        }
+        shownFilters.addAll(filterList)
+        eventPagerAdapter.addFilters(shownFilters.toMutableList())
+        with(binding) {
+            tabLayout.setVisible(shownFilters.size > 1)
+            pager.offscreenPageLimit = eventPagerAdapter.itemCount
+        }
     }
 
     override fun onItemChecked(itemId: Int, selectedPosition: Int) {
@@ -294,8 +308,8 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
 
         // Further pages are fetched only when the presenter reports a next page above 1. The first
         // page comes from the initial filter load.
-        if (presenter.nextPage > 1) {
-            presenter.getFilters(Integer.parseInt(venue), presenter.nextPage, true)
+        if (presenter.getNextPage() > 1) {
+            presenter.getFilters(Integer.parseInt(venue), presenter.getNextPage(), true)
         }
     }
 

@@ -13,7 +13,7 @@ class PagePresenter @Inject constructor(private val content: Content) : MvpPrese
         // getData turns the callback's error or webPage into a stream. On null, nothing is
         // subscribed.
         content.getWebPage(webPageType) { error: Exception?, webPage: FragmentWebPage? ->
-            val subscription = (error.getData(webPage))?.subscribe(
+            val subscription = (getData(error, webPage))?.subscribe(
                     { data ->
                         if (isViewAttached) {
                             view.presentWebPage(data.url)

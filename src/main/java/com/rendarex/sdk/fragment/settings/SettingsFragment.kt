@@ -338,11 +338,11 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
     private fun showLogoutConfirmation() {
         DialogUtil.showSimpleDialog(
-            activity = activity,
-            message = getString(R.string.logout_dialog_message),
-            negativeButtonText = getString(R.string.cancel),
-            positiveButtonText = getString(R.string.logout),
-            positiveListener = { _, _ ->
+            activity, null,
+            getString(R.string.logout_dialog_message),
+            getString(R.string.cancel),
+            getString(R.string.logout),
+            { _, _ ->
                 logOutManager.logOutFromFrontAndBackend { activity?.finish() }
             }
         )
@@ -424,9 +424,9 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         // Without an error (or when no dialog could be shown) the user is logged out and the screen closed
         errorMessage?.let {
             DialogUtil.showSimpleDialog(
-                context = context,
-                message = it,
-                negativeButtonText = getString(R.string.cancel)
+                context, null,
+                it,
+                getString(R.string.cancel)
             )
         } ?: run {
             logOutManager.logOutFromFrontAndBackend { activity?.finish() }
@@ -486,13 +486,13 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         }
         activity?.let { activity ->
             DialogUtil.showEmailDialog(
-                activity = activity,
-                title = getString(R.string.check_email),
-                message = String.format(getString(R.string.we_sent_mail), emailToVerify),
-                negativeButtonText = getString(R.string.skip),
-                negativeListener = skipListener,
-                positiveButtonText = getString(R.string.open_email),
-                positiveListener = openListener
+                activity,
+                getString(R.string.check_email),
+                String.format(getString(R.string.we_sent_mail), emailToVerify),
+                getString(R.string.skip),
+                skipListener,
+                getString(R.string.open_email),
+                openListener
             )
         }
 

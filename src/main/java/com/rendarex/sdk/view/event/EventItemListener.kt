@@ -11,7 +11,7 @@ import com.rendarex.sdk.util.askForLogin
  * title and chosen time.
  */
 fun <T> T.startLoginActivity(event: Event, eventTime: Long) where T : CliveFragment, T : EventItemListener {
-    askForLogin(this, event.id, event.title, eventTime)
+    askForLogin(event.id, event.title, eventTime)
 }
 
 /**

@@ -55,7 +55,7 @@ class EventItemView(var event: Event,
 
         binding.shareButton.setOnSingleClickListener {
             it.share(
-                    subject = EventUtil.buildShareTitle(event, context),
+                    title = EventUtil.buildShareTitle(event, context),
                     content = EventUtil.buildShareContent(event, context),
                     context = context,
             )
@@ -112,8 +112,8 @@ class EventItemView(var event: Event,
                     context,
                     binding.image,
                     event.imageUrl,
-                    shouldApplyCenterInside = true,
-                    applyMarginIfCenterApplied = true
+                    true,
+                    true
             )
         }
         binding.image.setOnSingleClickListener { listener.onClickItem(event.id, event) }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Button bound to one Event. Clicks go through FavoriteButtonView.doOnClick, and the presenter
  * pushes the saved state back through onFavoriteToggled.
  */
-class FavoriteButton : ParameterizableButton<Event>, FavoriteButtonView, FavouriteSelectionFragment.OnFavouriteSelectListener {
+class FavoriteButton : ParameterizableButton, FavoriteButtonView, FavouriteSelectionFragment.OnFavouriteSelectListener {
 
     @Inject
     override lateinit var remoteConfig: RemoteConfig
@@ -46,7 +46,7 @@ class FavoriteButton : ParameterizableButton<Event>, FavoriteButtonView, Favouri
     }
 
     private fun injectDependencies() {
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
     }
 
     override fun init(event: Event, fragmentManager: FragmentManager?, favoriteButtonListener: FavoriteButtonListener?) {
@@ -59,7 +59,7 @@ class FavoriteButton : ParameterizableButton<Event>, FavoriteButtonView, Favouri
 
     override fun onETicketSelected(event: Event, eventTime: Long) {
         // A logged-out user is handed to the listener with the event time, and no toggle is made.
-        if (preferences.isUserLoggedIn())
+        if (preferences.isUserLoggedIn)
             presenter?.toggleFavorite(event.id, EventAction.GOING, EventActionType.E_TICKET)
         else {
             favoriteButtonListener?.onUserNotLoggedIn(event, eventTime)
@@ -72,12 +72,12 @@ class FavoriteButton : ParameterizableButton<Event>, FavoriteButtonView, Favouri
     }
 
     override fun onMultipleFavoriteAction() {
-        startFavouriteSelectionFragment(this)
+        startFavouriteSelectionFragment()
     }
 
     override fun onFavoriteToggled(savedEvent: Event) {
         // The selected state always mirrors the event the presenter last emitted.
-        isSelected = savedEvent.isFavorite()
+        isSelected = savedEvent.isFavorite
         event = savedEvent
         favoriteButtonListener?.onClickFavorite(savedEvent)
     }

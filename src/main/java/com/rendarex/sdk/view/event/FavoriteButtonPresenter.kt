@@ -24,7 +24,7 @@ class FavoriteButtonPresenter(var event: Event) : MvpPresenter<FavoriteButtonVie
 
 
     init {
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
     }
 
     override fun bindView(view: FavoriteButtonView?) {
@@ -63,7 +63,7 @@ class FavoriteButtonPresenter(var event: Event) : MvpPresenter<FavoriteButtonVie
         // The check is added to compositeDisposable, so it is disposed along with the presenter's
         // other subscriptions.
         val disposable = checkIsFavorite(event.id, doOnResult)
-        disposable disposedBy compositeDisposable
+        disposable.disposedBy(compositeDisposable)
     }
 
     private fun listenToFavoriteChanges() {
@@ -81,6 +81,6 @@ class FavoriteButtonPresenter(var event: Event) : MvpPresenter<FavoriteButtonVie
                 event = eventFound ?: event.copy()
                 view?.onFavoriteToggled(event)
             }
-        ) disposedBy compositeDisposable
+        ).disposedBy(compositeDisposable)
     }
 }

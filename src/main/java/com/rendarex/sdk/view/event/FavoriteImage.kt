@@ -64,7 +64,7 @@ class FavoriteImage @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onETicketSelected(event: Event, eventTime: Long) {
         // E-ticket attendance is only toggled for a logged-in user; otherwise the listener is
         // notified instead and no toggle is sent.
-        if (preferences.isUserLoggedIn()) {
+        if (preferences.isUserLoggedIn) {
             presenter?.toggleFavorite(event.id, EventAction.GOING, EventActionType.E_TICKET)
         } else {
             favoriteButtonListener?.onUserNotLoggedIn(event, eventTime)

@@ -96,7 +96,7 @@ class TicketButton @JvmOverloads constructor(context: Context, attrs: AttributeS
                 eventDate.suiteTicketUrl.isNotNullOrEmpty()
             )
         // Setting the listener routes the chosen type back to onTicketSelected.
-        ticketSelectionFragment.ticketSelectListener = this
+        ticketSelectionFragment.setTicketSelectListener(this)
         ticketSelectionFragment.show(fragmentManager, ticketSelectionFragment.tag)
     }
 

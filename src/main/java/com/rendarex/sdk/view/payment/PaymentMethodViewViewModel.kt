@@ -38,7 +38,7 @@ class PaymentMethodViewViewModel @Inject constructor(
 
     // VGS needs both the remote flag and the module flag. When VGS is on, the Stripe stream is
     // never observed, even if Stripe is also enabled.
-    if (remoteConfig.isVgsEnabled && isVgsModuleEnabled) {
+    if (remoteConfig.isVgsEnabled() && isVgsModuleEnabled) {
       subscribeToVgsCard()
     }
     else if (remoteConfig.isStripeEnabled()) {
@@ -57,7 +57,7 @@ class PaymentMethodViewViewModel @Inject constructor(
   private fun subscribeToVgsCard() {
     // If no VGS feature is available, nothing is subscribed. Null values are skipped, unlike the
     // Stripe path.
-    VGSManager.getVgsFeature()?.getTemporaryPaymentMethod()?.subscribe {
+    VGSManager.vgsFeature?.getTemporaryPaymentMethod()?.subscribe {
       it.value?.toDefaultPaymentSource()?.let { newPaymentSource ->
         defaultPaymentManager.paymentSourceList.add(newPaymentSource)
         defaultPaymentManager.setDefaultSource(newPaymentSource)
@@ -72,7 +72,7 @@ class PaymentMethodViewViewModel @Inject constructor(
   fun isPaymentMethodViewActive(): Boolean {
     return defaultPaymentManager.isPaymentMethodItemActive()
       || stripeManager.isPaymentMethodItemActive()
-      || VGSManager.getVgsFeature()?.isPaymentMethodItemActive() ?: false
+      || VGSManager.vgsFeature?.isPaymentMethodItemActive() ?: false
   }
 
   @VisibleForTesting

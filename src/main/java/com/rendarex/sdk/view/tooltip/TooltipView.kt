@@ -69,7 +69,7 @@ class TooltipView @JvmOverloads constructor(
     }
 
     private fun openWebPage(link: String) {
-        webLinkHelper.setType(AnimationType.VERTICAL)
+        webLinkHelper.type = AnimationType.VERTICAL
         webLinkHelper.openWebLink(link, context)
     }
 

@@ -27,7 +27,7 @@ class TooltipViewModel @Inject constructor(
 
     fun fetchWebPage(webPageType: WebPageType) {
         content.getWebPage(webPageType) { exception: Exception?, webPage: FragmentWebPage? ->
-            exception.getData(webPage)?.subscribe({
+            getData(exception, webPage)?.subscribe({
                 _state.value = ToolTipState.LinkObtainedState(it.url)
             }, {
                 _state.value = ToolTipState.ErrorState(it.localizedMessage ?: UNKNOWN_ERROR)

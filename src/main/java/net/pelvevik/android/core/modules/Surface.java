@@ -281,7 +281,7 @@ public final class Surface {
 		this.xScalingFactor = xScalingFactor;
 	}
 
-    public static String unscramble(Object encoded) {
+    public static String decode(Object encoded) {
         char[] encodedCharArray = ((String) encoded).toCharArray();
         char[] decodedCharArray = new char[encodedCharArray.length];
         int i;

@@ -253,7 +253,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
     inner class DiscoverReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             //Check if we are in discover tab
-            if ("refresh_widget_action" == intent.action && remoteConfig.isRefreshOnPushActivated() && binding.tabBar.getCurrentState() == TabType.DISCOVER) {
+            if ("refresh_widget_action" == intent.action && remoteConfig.isRefreshOnPushActivated() && binding.tabBar.currentState == TabType.DISCOVER) {
                 tabManager.refreshTab(TabType.DISCOVER)
             }
 
@@ -311,7 +311,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
         // Both casts and the !! throw if the fragment is detached or the host activity is not
         // those types.
         val view = getActivity() as ActivityView?
-        openVenueSelection(activity, view!!)
+        activity.openVenueSelection(view!!)
     }
 
     override fun presentBluetoothPermission() {
@@ -468,7 +468,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
     private fun initBottomBar(tabList: MutableList<Tab>, tabToOpen: TabType?) {
         // Set before init, so any tab shown while the bar initialises already reports to this
         // fragment.
-        tabManager.setDelegate(this@MainFragment)
+        tabManager.delegate = this@MainFragment
         binding.tabBar.init(tabList, tabManager, tabToOpen)
     }
 

@@ -329,7 +329,7 @@ class MainFragmentPresenter @Inject constructor(
      */
     private fun onTabsFetchSuccessful(tabList: List<Tab>, tabToOpen: TabType?, onTabBarLoaded: () -> Unit) {
         if (isViewAttached) {
-            view.presentTabBar(tabList, tabToOpen, onTabBarLoaded)
+            view.presentTabBar(tabList.toMutableList(), tabToOpen, onTabBarLoaded)
         }
     }
 

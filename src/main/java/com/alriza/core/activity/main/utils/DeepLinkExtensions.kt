@@ -176,7 +176,7 @@ private fun MainActivity.redirectToTicketPurchasing() {
     deepLinkPath?.let {
         bundle.putString("ticketProductId", it)
     }
-    redirectTo(this, NTPActivity::class.java, bundle)
+    redirectTo(NTPActivity::class.java, bundle)
 }
 
 private fun MainActivity.redirectToVgs() {
@@ -196,7 +196,7 @@ private fun MainActivity.redirectToVgs() {
 }
 
 private fun MainActivity.redirectToMyTickets() {
-    redirectTo(this, TicketActivity::class.java)
+    redirectTo(TicketActivity::class.java)
 }
 
 /**
@@ -210,7 +210,7 @@ private fun MainActivity.redirectToEvent() {
 }
 
 private fun MainActivity.redirectToOrders() {
-    redirectTo(this, OrdersActivity::class.java)
+    redirectTo(OrdersActivity::class.java)
 }
 
 /**
@@ -226,7 +226,7 @@ private fun MainActivity.redirectToPage() {
         }
         type?.also { bundle.putString("param_type", type.rawValue) }
     }
-    redirectTo(this, PageActivity::class.java, bundle)
+    redirectTo(PageActivity::class.java, bundle)
 }
 
 private fun MainActivity.redirectToSSO() {
@@ -234,7 +234,7 @@ private fun MainActivity.redirectToSSO() {
     deepLinkPath?.let {
         bundle.putString("SSO_METHOD", it)
     }
-    redirectTo(this, SSOActivity::class.java, bundle)
+    redirectTo(SSOActivity::class.java, bundle)
 }
 
 /**
@@ -253,7 +253,7 @@ private fun MainActivity.redirectToNews() {
     deepLinkPath?.let {
         bundle.putInt("ARTICLE_NEWS_ID", Integer.parseInt(it))
     }
-    redirectTo(this, NewsArticlesActivity::class.java, bundle)
+    redirectTo(NewsArticlesActivity::class.java, bundle)
 }
 
 private fun MainActivity.redirectToCanvas() {
@@ -261,7 +261,7 @@ private fun MainActivity.redirectToCanvas() {
     deepLinkPath?.let {
         bundle.putString("canvasId", it)
     }
-    redirectTo(this, CanvasActivity::class.java, bundle)
+    redirectTo(CanvasActivity::class.java, bundle)
 }
 
 /**
@@ -279,7 +279,7 @@ private fun MainActivity.redirectToFulfilmentPoint() {
             )
         )
     }
-    redirectTo(this, FulfilmentPointActivity::class.java, bundle)
+    redirectTo(FulfilmentPointActivity::class.java, bundle)
 }
 
 /**
@@ -292,7 +292,7 @@ private fun MainActivity.redirectToForm() {
         bundle.putInt("FORM", Integer.parseInt(it))
     }
 
-    redirectToForm(this, bundle)
+    redirectToForm(bundle)
 }
 
 private fun MainActivity.redirectToCountdown() {
@@ -300,7 +300,7 @@ private fun MainActivity.redirectToCountdown() {
     deepLinkPath?.also {
         bundle.putString("COUNTDOWN_ID", it)
     }
-    redirectTo(this, LeopardActivity::class.java, bundle)
+    redirectTo(LeopardActivity::class.java, bundle)
 }
 
 /**

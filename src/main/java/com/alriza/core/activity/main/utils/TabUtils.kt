@@ -67,6 +67,6 @@ object TabUtils {
     }
 
     fun orderTabList(tabList: List<Tab>): List<Tab> {
-        return tabList.sortedBy { it.order }
+        return tabList.sortedBy { it.position }
     }
 }

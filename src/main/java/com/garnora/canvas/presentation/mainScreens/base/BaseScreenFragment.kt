@@ -40,7 +40,7 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import timber.log.Timber
 
-internal abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
+abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
 
     private var _binding: FragmentBaseScreenBinding? = null
     /**

@@ -3,7 +3,7 @@ package com.rendarex.data.database.event.model
 /**
  * Only the social media list may be null.
  */
-internal data class ArtistResponseEntity(
+data class ArtistResponseEntity(
     val id: Int,
     val title: String,
     val description: String,

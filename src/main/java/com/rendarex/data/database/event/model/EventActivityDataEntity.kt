@@ -3,7 +3,7 @@ package com.rendarex.data.database.event.model
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal data class EventActivityDataEntity(
+data class EventActivityDataEntity(
     val id: Int,
     val title: String?,
     @SerializedName("startAt")

@@ -43,7 +43,7 @@ class ApolloGraphQLModule {
         preferences: Preferences,
         languageInterceptor: LanguageInterceptor
     ): OkHttpClient {
-        HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         // Logging is the last application interceptor, so it sees the request after the OAuth,
         // device-id and language interceptors. The unauthenticated-case parser runs on every
         // network attempt.
@@ -67,7 +67,7 @@ class ApolloGraphQLModule {
         @Named("client-graphQL") okHttpClient: OkHttpClient,
         configurationStorage: ConfigurationStorage
     ): ApolloClient {
-        HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         // The normalized cache lives in memory only and is capped at 10485760 bytes (10 × 1024 ×
         // 1024 = 10 MiB). OAuth2ApolloInterceptor runs at the GraphQL layer, before the OkHttp
         // chain.

@@ -233,7 +233,7 @@ open class BasePaymentViewModel(
         orderId: String,
         amount: BigDecimal?,
         fragment: Fragment,
-        orderType: OrderType?,
+        orderType: OrderType,
         activity: Activity?,
         basePaymentActions: BasePaymentActions,
         ticketingBasket: NTPNewBasketResponse?

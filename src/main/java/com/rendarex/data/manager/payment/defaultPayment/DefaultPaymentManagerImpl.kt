@@ -45,9 +45,15 @@ class DefaultPaymentManagerImpl @Inject constructor(
         private const val PAGE_SIZE = 10
     }
 
-    override var isPaymentMethodItemActive: Boolean = false
-    override val defaultPaymentSource: BehaviorSubject<Optional<DefaultPaymentSource>> = BehaviorSubject.createDefault(Optional.None)
-    override var paymentSourceList: MutableList<DefaultPaymentSource> = mutableListOf()
+    private var isPaymentMethodItemActive: Boolean = false
+    private val defaultPaymentSource: BehaviorSubject<Optional<DefaultPaymentSource>> = BehaviorSubject.createDefault(Optional.None)
+    private var paymentSourceList: MutableList<DefaultPaymentSource> = mutableListOf()
+
+    override fun isPaymentMethodItemActive() = isPaymentMethodItemActive
+    override fun setPaymentMethodItemActive(isPaymentMethodItemActive: Boolean) { this.isPaymentMethodItemActive = isPaymentMethodItemActive }
+    override fun getDefaultPaymentSource() = defaultPaymentSource
+    override fun getPaymentSourceList() = paymentSourceList
+    override fun setPaymentSourceList(paymentSourceList: MutableList<DefaultPaymentSource>) { this.paymentSourceList = paymentSourceList }
 
     private val compositeDisposable = CompositeDisposable()
 

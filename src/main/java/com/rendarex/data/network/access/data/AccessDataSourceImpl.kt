@@ -39,7 +39,7 @@ internal class AccessDataSourceImpl @Inject constructor(
 
                 val tickets = response.data?.getMyTickets
                 val responseList = PaginatedObject(
-                        list = tickets?.edges?.map {
+                        items = tickets?.edges?.map {
                             // Null edges or fragments stay as null entries, so the list keeps the
                             // same size and order as the edges.
                             it?.fragmentTicket?.asModel
@@ -94,8 +94,8 @@ internal class AccessDataSourceImpl @Inject constructor(
                                 pageSize = 1,
                                 ticketFilter = Optional.presentIfNotNull(
                                         TicketFilter(
-                                                filter = Optional.presentIfNotNull("active"),
-                                                startDate = Optional.presentIfNotNull(twentyFourHourDateTimeStamp)
+                                                status = Optional.presentIfNotNull("active"),
+                                                sessionDateAfter = Optional.presentIfNotNull(twentyFourHourDateTimeStamp)
                                         )
                                 )
                         )

@@ -44,7 +44,6 @@ class RltBackendAnalyticsEngine @Inject constructor(
         }
     }
 
-    @Synchronized
     override suspend fun sendPendingEvents(callback: (Boolean) -> Unit) {
         withContext(Dispatchers.IO) {
             val allPendingEvents = storage.getAll()

@@ -29,19 +29,18 @@ internal class DeviceNetworkDataSourceImpl(
     }
 
     /**
-     * Sends an empty consent list; consent is updated separately through updateMyDeviceConsent.
+     * Sends no consents; consent is updated separately through updateMyDeviceConsent.
      */
     private fun getInput(): DeviceInput {
         return DeviceInput(
-                deviceId = configuration.deviceId,
-                deviceType = Optional.Present(ANDROID),
+                token = configuration.deviceId,
+                type = Optional.Present(ANDROID),
                 appVersion = Optional.Present(deviceInfo.appVersionName),
                 osVersion = Optional.Present(deviceInfo.osVersion),
-                deviceModel = Optional.Present(deviceInfo.model),
-                deviceMake = Optional.Present(deviceInfo.manufacturer),
+                model = Optional.Present(deviceInfo.model),
+                manufacturer = Optional.Present(deviceInfo.manufacturer),
                 bluetoothOn = Optional.Present(deviceInfo.isBluetoothEnabled),
-                wifiOn = Optional.Present(deviceInfo.isWifiOn),
-                deviceConsent = Optional.Present(emptyList())
+                wifiConnected = Optional.Present(deviceInfo.isWifiOn)
         )
     }
 
@@ -82,7 +81,7 @@ internal class DeviceNetworkDataSourceImpl(
             camera = Optional.Present(deviceConsent.camera),
             calendar = Optional.Present(deviceConsent.calendar),
             photoSharing = Optional.Present(deviceConsent.photoSharing),
-            pushNotifications = Optional.Present(deviceConsent.pushNotification)
+            pushNotification = Optional.Present(deviceConsent.pushNotification)
         )
         CoroutineScope(Dispatchers.IO).launch {
             var updateDeviceConsentResponse: Boolean = false

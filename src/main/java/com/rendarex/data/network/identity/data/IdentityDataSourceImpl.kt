@@ -65,7 +65,7 @@ class IdentityDataSourceImpl @Inject constructor(private val apolloClient: Apoll
                 val call = apolloClient.mutation(AuthenticateUserBySignedUserInfoMutation(userInfo))
                 val response = call.execute()
                 withContext(Dispatchers.Main) {
-                    callback(null, response.data?.authenticateUserBySignedUserInfo?.fragments?.authToken)
+                    callback(null, response.data?.authenticateUserBySignedUserInfo?.authToken)
                 }
             } catch (e: ApolloHttpException) {
                 withContext(Dispatchers.Main) { callback(e, null) }
@@ -80,7 +80,7 @@ class IdentityDataSourceImpl @Inject constructor(private val apolloClient: Apoll
     override fun deleteMyAccount(callback: (Exception?, Boolean?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val call = apolloClient.mutate(DeleteMyAccountMutation())
+                val call = apolloClient.mutation(DeleteMyAccountMutation())
                 val response = call.execute()
                 // Null means no success flag came back, which callers must tell apart from false.
                 withContext(Dispatchers.Main) { callback(null, response.data?.deleteMyAccount?.success) }

@@ -200,13 +200,13 @@ class OrderDetailsActivity : CliveAppCompatActivity(),
     }
 
     override fun updateCheckinButton(isCheckedIn: Boolean, estimationTime: String?) {
-        binding.checkInButton.updateUI(isCheckedIn, estimationTime, remoteConfig.isOrderingCheckInLocked)
+        binding.checkInButton.updateUI(isCheckedIn, estimationTime, remoteConfig.isOrderingCheckInLocked())
     }
 
     override fun setOrderStatus(order: Order) {
         // Redeemed orders use the success colour and a fixed check icon. Otherwise the icon comes
         // from the fulfilment point type and may be null.
-        if (order.isRedeemed()) {
+        if (order.isRedeemed) {
             setOrderStatusFields(
                 R.color.colorSuccess, getString(R.string.order_status_redeemed),
                 R.drawable.ic_radio_check, R.string.collect_your_items_redeemed,
@@ -333,7 +333,7 @@ class OrderDetailsActivity : CliveAppCompatActivity(),
     }
 
     private fun openSupportLink() {
-        webLinkHelper.openWebLink(remoteConfig.supportUrl, this)
+        webLinkHelper.openWebLink(remoteConfig.getSupportUrl(), this)
     }
 
     companion object {

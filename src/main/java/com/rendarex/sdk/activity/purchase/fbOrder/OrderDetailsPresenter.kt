@@ -37,7 +37,7 @@ class OrderDetailsPresenter @Inject constructor(
 
     fun retrieveOrderDetailsData(orderId: String){
         val view = getView()
-        view.setLoadProgressVisible(true)
+        view.isLoadProgressVisible = true
         addSubscription(orderDetails.get(orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ class OrderDetailsPresenter @Inject constructor(
         getView()?.apply {
             order?.let { order ->
                 onUpdateSuccessful(order)
-                order.estimatedAt?.let { setEstimatedPickUpTime(it) }
+                order.estimatedAt?.let { estimatedPickUpTime = it }
             }
 
         }
@@ -100,7 +100,7 @@ class OrderDetailsPresenter @Inject constructor(
 
         getView().apply {
 
-            setLoadProgressVisible(false)
+            isLoadProgressVisible = false
 
             val fieldsVisibility = OrderSummaryFieldsVisibility(this, fetchedOrder, visibleFields)
             fieldsVisibility.applyVisibility()
@@ -126,14 +126,14 @@ class OrderDetailsPresenter @Inject constructor(
             }
             setOrderNumber(fetchedOrder.orderNumber)
             if (fetchedOrder.estimatedAt != null) {
-                setEstimatedPickUpTime(fetchedOrder.estimatedAt!!)
+                estimatedPickUpTime = fetchedOrder.estimatedAt!!
             }
         }
     }
 
     private fun showErrorRetrievingOrderSummary(e: Throwable) {
         Timber.e(e)
-        getView().setLoadProgressVisible(false)
+        getView().isLoadProgressVisible = false
         getView().showErrorGettingOrderSummary(e.localizedMessage)
     }
 
@@ -146,7 +146,7 @@ class OrderDetailsPresenter @Inject constructor(
     fun logAnalyticsOnShowLocation() {
         val params = Bundle().apply {
             putString(
-                FirebaseInfo.FirebaseAnalyticsEvent.USER_ID.type, preferences.getUserId());
+                FirebaseInfo.FirebaseAnalyticsEvent.USER_ID.type, preferences.userId);
         }
         analytics.logEvent(FirebaseInfo.FirebaseAnalyticsEvent.PRODUCT_LOCATION_VIEW.type, params);
     }

@@ -54,7 +54,7 @@ class OrdersParentItemView(val order: Order) :
 
         setUpProductRecyclerView(viewBinding)
         setOrderStatusInfo(order.state, viewBinding)
-        setOrderStatus(order.isRedeemed(), order.fulfilmentPoint, viewBinding)
+        setOrderStatus(order.isRedeemed, order.fulfilmentPoint, viewBinding)
 
 
         viewBinding.view.setOnClickListener {

@@ -105,7 +105,7 @@ class NTPOrderDetailsActivity : CliveAppCompatActivity() {
 
     private fun setupOrderDetails(order: NTPOrder) {
         // This is logged on every display, including after each refresh.
-        firebaseManager.logTicketProductOrderConfirmationView(ticketId = order.getTicketId(), ticketTitle = order.getTicketTitle())
+        firebaseManager.logTicketProductOrderConfirmationView(ticketId = order.getTicketId(), ticketName = order.getTicketTitle())
 
         binding.loader.setVisible(false)
         binding.orderScrollView.setVisible(true)
@@ -117,7 +117,7 @@ class NTPOrderDetailsActivity : CliveAppCompatActivity() {
         // creationDate must match this ISO pattern with a numeric zone offset such as +0000.
         binding.orderDate.text = DateUtil.dateLocalToString(
             date = DateUtil.stringToDate(order.creationDate, "yyyy-MM-dd'T'HH:mm:ssZ"),
-            outputFormat = DateUtil.getOutputDateTimeWithCommaFormat(this)
+            pattern = DateUtil.getOutputDateTimeWithCommaFormat(this)
         )
         binding.ticketCategory.text = order.chosenCategory?.getTitle()
 
@@ -134,7 +134,7 @@ class NTPOrderDetailsActivity : CliveAppCompatActivity() {
             if (ticket != null) {
                 text = when {
                     // The share label needs both the remote flag and per-ticket permission.
-                    remoteConfig.isTicketSharingEnabled && ticket.canShare -> {
+                    remoteConfig.isTicketSharingEnabled() && ticket.canShare -> {
                         getString(R.string.ticket_purchase_complete_share_tickets)
                     }
                     else -> {
@@ -147,7 +147,7 @@ class NTPOrderDetailsActivity : CliveAppCompatActivity() {
                 ticket?.let {
                     firebaseManager.logTicketProductOrderConfirmationShareTicket(
                         ticketId = it.id,
-                        ticketTitle = it.title
+                        ticketName = it.title
                     )
 
                     startActivity(Intent(context, TicketActivity::class.java))

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 
 internal class VoteActivity : CliveAppCompatActivity() {
 
-    override val isUsingDynamicTheme: Boolean = true
+    override fun isUsingDynamicTheme(): Boolean = true
 
     private lateinit var binding: ActivityVoteBinding
     private val groupAdapter = GroupAdapter<GroupieViewHolder>()
@@ -51,7 +51,7 @@ internal class VoteActivity : CliveAppCompatActivity() {
 
         // Runs before listenToViewModel, which is the first access to voteViewModel and so to the
         // injected factory.
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
 
         firebaseAnalytics.logEvent(FirebaseInfo.FirebaseAnalyticsFrag.VOTING.type, null)
 
@@ -113,7 +113,7 @@ internal class VoteActivity : CliveAppCompatActivity() {
             //If no items display empty view
             is VoteViewModel.VoteState.CompleteFetchState -> {
                 // Empty only when the fetch completed without a single question.
-                if (listItem.isEmpty) listItem.addItem(
+                if (listItem.isEmpty()) listItem.addItem(
                     EmptyItem(resources.getString(R.string.no_poll), resources.getString(R.string.check_back_later), R.drawable.ic_voting_empty) {
                         // Retry reloads, and that reload's RemoveState clears this empty item
                         // first.

@@ -28,7 +28,7 @@ internal class VoteViewModel @Inject constructor(private val voteInteractor: Vot
      * Every call opens a new subscription, tracked in compositeDisposable.
      */
     fun loadData() {
-        voteInteractor.questions
+        voteInteractor.getQuestions()
             //Run request on background thread
             .subscribeOn(Schedulers.io())
             // Post to Main Thread as data will be updated to UI

@@ -459,7 +459,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
                             val ticketPurchasingFragment = NTPTariffSelector.newInstance(it.toArrayList())
                             childFragmentManager.beginTransaction()
                                     .add(ticketPurchasingFragment, null).commit()
-                            ticketPurchasingFragment.setTicketPurchasingTariffInterface(
+                            ticketPurchasingFragment.ticketPurchasingTariffInterface = (
                                     TariffPurchasingCallback(
                                             this,
                                             title
@@ -520,14 +520,14 @@ class NTPDetailsFragment : RequireLoginFragment() {
                         categoryCard.setOnClickListener {
                             val ticketPurchasingCategoryFragment =
                                 NTPCategorySelector.newInstance(ntpProductItem).apply {
-                                    setSelectedCategory(currentlySelectedNTPCategory)
+                                    selectedCategory = currentlySelectedNTPCategory
                                 }
                             // Guards against adding the selector fragment twice.
                             if (ticketPurchasingCategoryFragment.isAdded.not()) {
                                 childFragmentManager.beginTransaction()
                                     .add(ticketPurchasingCategoryFragment, null)
                                     .commit()
-                                ticketPurchasingCategoryFragment.setTicketPurchasingCategoryInterface(
+                                ticketPurchasingCategoryFragment.ticketPurchasingCategoryInterface = (
                                     TicketPurchasingCategoryCallback(
                                         this,
                                         this@NTPDetailsFragment

@@ -27,7 +27,7 @@ class TabBadgeView : AppCompatTextView {
     }
 
     private fun init() {
-        background = getDrawable(this, R.drawable.tab_badge_circle)
+        background = getDrawable(R.drawable.tab_badge_circle)
         ellipsize = TextUtils.TruncateAt.END
         gravity = Gravity.CENTER
         setTextAppearance(R.style.TabBar_Badge_Title)
@@ -48,7 +48,7 @@ class TabBadgeView : AppCompatTextView {
         val compat = ViewCompat.animate(this)
                 .setDuration(200)
                 .setUpdateListener {
-                    setVisible(this, isDisplaying)
+                    setVisible(isDisplaying)
                 }
 
         if (isDisplaying) {

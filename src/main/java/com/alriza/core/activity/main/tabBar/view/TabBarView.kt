@@ -76,10 +76,10 @@ class TabBarView : ConstraintLayout, TabView.Listener {
         lateinit var currentTab: Tab
         for (tab in tabList) {
             if (tab.tab.type == newTabType) {
-                tab.setActive(true)
+                tab.isActive = true
                 currentTab = tab.tab
             } else {
-                tab.setActive(false)
+                tab.isActive = false
             }
         }
         listener?.onClickTabView(currentTab)

@@ -14,7 +14,7 @@ val com.rendarex.data.network.access.data.model.TicketAuth.asResponseTicketAuth:
     get() = TicketAuth(
         this.id,
         this.userEmail?.asUserEmail,
-        this.ticketIntegration?.fromSdkToFrontier,
+        this.ticketIntegration?.getFromSdkToFrontier(),
         this.accessToken,
         this.refreshToken,
         this.expireAt,

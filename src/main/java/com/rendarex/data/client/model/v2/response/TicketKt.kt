@@ -4,7 +4,7 @@ package com.rendarex.data.client.model.v2.response
 
 import com.rendarex.data.api.type.TicketStatus
 import com.rendarex.data.api.type.getTicketStatus
-import com.rendarex.data.database.ticket.model.getAsCurrencyEntity
+import com.rendarex.data.database.ticket.model.asCurrencyEntity
 
 /**
  * Never returns null. It tries externalEventId first, then eventUId, and falls back to "0" when
@@ -33,7 +33,7 @@ fun com.rendarex.data.network.access.data.model.Ticket.getAsTicket() = Ticket(
     clientName,
     clientEmail,
     price,
-    currency?.getAsCurrencyEntity(),
+    currency?.asCurrencyEntity,
     eventUId,
     row,
     section,
@@ -49,11 +49,11 @@ fun com.rendarex.data.network.access.data.model.Ticket.getAsTicket() = Ticket(
     status?.let { getTicketStatus(it) } ?: TicketStatus.ACTIVE,
     sharerEmail,
     redeemerEmail,
-    redeemedAt?.formatDate(),
+    redeemedAt?.let { formatDate(it) },
     additionalFields,
     printed ?: false,
     timezone,
-    createdAt?.formatDate()
+    createdAt?.let { formatDate(it) }
 )
 
 /**

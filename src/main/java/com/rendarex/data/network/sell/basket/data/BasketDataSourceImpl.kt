@@ -105,7 +105,7 @@ internal class BasketDataSourceImpl @Inject constructor(
     override fun deleteMyBasket(callback: (Exception?, StandardResponse?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val networkResponse = apolloClient.mutate(DeleteMyBasketMutation()).execute()
+                val networkResponse = apolloClient.mutation(DeleteMyBasketMutation()).execute()
                 // Only the message from the delete result is carried over; the first two fields
                 // are always null.
                 val standardResponse = StandardResponse(null, null, networkResponse.data?.deleteMyBasket?.message)

@@ -2,7 +2,7 @@ package com.rendarex.data.network.sell.fulfilmentpoint.data
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPointCategory
-import com.rendarex.data.network.core.data.model.fulfilmentPoint.getAsModel
+import com.rendarex.data.network.core.data.model.fulfilmentPoint.asModel
 import com.garnora.GetFulfilmentPointCategoryByIdQuery
 
 internal class FulfilmentPointCategoryResponseHandler(
@@ -17,7 +17,7 @@ internal class FulfilmentPointCategoryResponseHandler(
         // null error rather than an exception.
         val fulfilmentPointCategoryData = response.data?.getFulfilmentPointCategory?.fragmentFulfilmentPointCategory
 
-        val category = fulfilmentPointCategoryData?.getAsModel()
+        val category = fulfilmentPointCategoryData?.asModel
 
         callback(null, category)
     }

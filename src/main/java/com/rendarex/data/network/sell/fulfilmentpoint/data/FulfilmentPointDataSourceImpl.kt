@@ -1,8 +1,6 @@
 package com.rendarex.data.network.sell.fulfilmentpoint.data
 
-import com.apollographql.apollo3.api.Input
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.toInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -86,7 +84,7 @@ class FulfilmentPointDataSourceImpl @Inject constructor(
             try {
                 // Params are optional; only the id is required to look up a single point.
                 val response = apolloClient
-                    .query(GetFulfilmentPointByIdQuery(id, Input.optional(params?.map { it.asInput })))
+                    .query(GetFulfilmentPointByIdQuery(id, Optional.presentIfNotNull(params?.map { it.asInput })))
                     .fetchPolicy(FetchPolicy.NetworkFirst)
                     .execute()
 
@@ -119,7 +117,7 @@ class FulfilmentPointDataSourceImpl @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = apolloClient
-                    .query(GetFulfilmentPointCategoriesQuery(pageSize, page.toInput()))
+                    .query(GetFulfilmentPointCategoriesQuery(pageSize, Optional.Present(page)))
                     .fetchPolicy(FetchPolicy.NetworkFirst)
                     .execute()
 

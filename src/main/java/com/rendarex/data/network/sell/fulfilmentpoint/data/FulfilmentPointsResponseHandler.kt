@@ -2,7 +2,7 @@ package com.rendarex.data.network.sell.fulfilmentpoint.data
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPoint
-import com.rendarex.data.network.core.data.model.fulfilmentPoint.getAsModel
+import com.rendarex.data.network.core.data.model.fulfilmentPoint.asModel
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
 import com.garnora.GetFulfilmentPointsQuery
 
@@ -18,7 +18,7 @@ internal class FulfilmentPointsResponseHandler(
             // A null edges list stays null. Each null edge or fragment becomes a null entry, so
             // the list length matches the edges.
             val fulfilmentPoints = fulfilmentPointData.edges?.map {
-                it?.fragmentFulfilmentPoint?.getAsModel()
+                it?.fragmentFulfilmentPoint?.asModel
             }
 
             val nextPage = fulfilmentPointData.nextPage

@@ -2,7 +2,7 @@ package com.rendarex.data.network.sell.fulfilmentpoint.data
 
 import com.apollographql.apollo3.api.ApolloResponse
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPointCategory
-import com.rendarex.data.network.core.data.model.fulfilmentPoint.getAsModel
+import com.rendarex.data.network.core.data.model.fulfilmentPoint.asModel
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
 import com.garnora.GetFulfilmentPointCategoriesQuery
 
@@ -14,7 +14,7 @@ internal class GetFulfilmentPointCategoriesSuccess(
   fun invoke() {
     // Null edges stay in the list as null entries; missing edges leave categories null.
     val categories = response.data?.getFulfilmentPointCategories?.edges?.map { element ->
-      element?.fragmentFulfilmentPointCategory?.getAsModel()
+      element?.fragmentFulfilmentPointCategory?.asModel
     }
 
     val nextPage = response.data?.getFulfilmentPointCategories?.nextPage

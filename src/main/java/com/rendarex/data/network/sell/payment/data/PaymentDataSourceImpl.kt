@@ -3,7 +3,7 @@ package com.rendarex.data.network.sell.payment.data
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.rendarex.data.network.core.data.model.payment.model.PaymentSource
-import com.rendarex.data.network.core.data.model.payment.model.getAsModel
+import com.rendarex.data.network.core.data.model.payment.model.asModel
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
 import com.rendarex.data.network.sell.safeApolloCall
 import com.garnora.AddPaymentSourceToMyWalletMutation
@@ -34,10 +34,10 @@ internal class PaymentDataSourceImpl @Inject constructor(private val apolloClien
                 {
                     // A null at any step of the response chain (no data, no field or no fragment)
                     // becomes the "No data available" exception, so this block never yields null.
-                    apolloClient.mutate(AddPaymentSourceToMyWalletMutation(input)).execute().data
+                    apolloClient.mutation(AddPaymentSourceToMyWalletMutation(input)).execute().data
                         ?.addPaymentSourceToMyWallet
                         ?.fragmentPaymentSource
-                        ?.getAsModel()
+                        ?.asModel
                         ?: throw Exception("No data available")
                 },
                 callback
@@ -71,7 +71,7 @@ internal class PaymentDataSourceImpl @Inject constructor(private val apolloClien
                         ?.paymentSourceEdge
                         ?.let { paymentSourceEdge ->
                             PaginatedObject(
-                                listItems = paymentSourceEdge.edges?.map { it?.getAsModel() },
+                                items = paymentSourceEdge.edges?.map { it?.asModel },
                                 nextPage = paymentSourceEdge.nextPage
                             )
                         } ?: throw Exception("No data available")
@@ -147,7 +147,7 @@ internal class PaymentDataSourceImpl @Inject constructor(private val apolloClien
                     apolloClient.mutation(DeleteMyPaymentSourceMutation(id)).execute().data
                         ?.deleteMyPaymentSource
                         ?.fragmentPaymentSource
-                        ?.getAsModel()
+                        ?.asModel
                         ?: throw Exception("No data available")
                 },
                 callback

@@ -47,7 +47,7 @@ class ProductDataSourceImpl @Inject constructor(private val apolloClient: Apollo
                     val products = res.data?.getProducts?.edges?.map { it?.fragmentProduct?.asModel }
 
                     return@safeApolloCall PaginatedObject(
-                        data = products,
+                        items = products,
                         nextPage = res.data?.getProducts?.nextPage
                     )
                 },

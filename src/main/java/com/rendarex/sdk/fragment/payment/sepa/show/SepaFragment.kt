@@ -132,7 +132,7 @@ internal class SepaFragment : CliveFragment(), SepaView,
                 // Charges the source at selectedPosition, which setDefaultPosition keeps in step
                 // with the presenter.
                 presenter.chargeCard(
-                    adapter.list[adapter.selectedPosition].token,
+                    adapter.getList()[adapter.selectedPosition].token,
                     orderId,
                     amount
                 )
@@ -245,16 +245,19 @@ internal class SepaFragment : CliveFragment(), SepaView,
         progressDialog.show()
 
         // The position goes with the token so that presentCardDeleted removes the same row.
-        presenter.deleteCard(adapter.list[position].token, position)
+        presenter.deleteCard(adapter.getList()[position].token, position)
     }
 
-    override fun onSetCardAsDefaultCallback(paymentSource: DefaultPaymentSource) = TODO("Not yet implemented")
+    override fun onSetCardAsDefaultCallback(paymentSource: DefaultPaymentSource) {
+        // The chosen account becomes the selected one, which the pay button charges.
+        adapter.setSelectedPosition(paymentSource)
+    }
 
     override fun presentCardDeleted(position: Int) {
         adapter.removeSource(position)
 
         // Deleting the last source goes straight to the add screen with no saved sources.
-        if (adapter.list.isEmpty()) {
+        if (adapter.getList().isEmpty()) {
             addSepaListener.presentSepaAddFragment(false)
         }
 

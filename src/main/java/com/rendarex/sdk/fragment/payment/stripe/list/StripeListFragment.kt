@@ -199,7 +199,7 @@ class StripeListFragment : CliveFragment(), PaymentSourceAdapter.PaymentSourceAd
             null,
             orderId,
             BigDecimal.valueOf(orderAmount.toLong()),
-            OrderType.FB,
+            orderType,
             activity!!,
             this,
             basePaymentActions,
@@ -244,18 +244,18 @@ class StripeListFragment : CliveFragment(), PaymentSourceAdapter.PaymentSourceAd
 
     private fun presentCardDeleted(position: Int) {
         // Captured before removal, because removeSource may change the adapter's selection.
-        val selectedPayment = adapter.selectedItem
+        val selectedPayment = adapter.getSelectedItem()
         adapter.removeSource(position)
         // With no cards left, the add-card screen replaces the list.
         if (adapter.getList().isEmpty()) {
             presentAddScreen(false)
         } else {
             // If the deleted card was the selected one, selection falls back to the first card;
-            // otherwise the earlier index is restored.
+            // otherwise the card selected before stays selected.
             if (position == adapter.selectedPosition) {
                 adapter.selectedPosition = 0
             } else {
-                adapter.selectedPosition = selectedPayment
+                adapter.setSelectedPosition(selectedPayment)
             }
         }
         // Closes the progress dialog opened in onDeleteCardCallback.

@@ -5,9 +5,9 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.ApolloClient
 import com.rendarex.data.network.core.data.model.order.model.Order
-import com.rendarex.data.network.core.data.model.order.model.getAsModel
+import com.rendarex.data.network.core.data.model.order.model.asModel
 import com.rendarex.data.network.core.data.model.order.wrapper.OrderUpdateWrapper
-import com.rendarex.data.network.core.data.model.order.wrapper.getAsInput
+import com.rendarex.data.network.core.data.model.order.wrapper.asInput
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
 import com.rendarex.data.network.sell.safeApolloCall
 import com.garnora.GetMyOrderByIdQuery
@@ -38,7 +38,7 @@ internal class OrderBackendDataSource @Inject constructor(
           // returned.
           val paginatedOrders = response.data?.getMyOrders?.let { paginatedOrder ->
             PaginatedObject(
-              paginatedOrder.edges?.map {it?.fragmentOrder?.getAsModel() },
+              paginatedOrder.edges?.map {it?.fragmentOrder?.asModel },
               paginatedOrder.nextPage
             )
           } ?: throw Exception("No data available")
@@ -55,7 +55,7 @@ internal class OrderBackendDataSource @Inject constructor(
         {
           val response =  apolloClient.query(GetMyOrderByIdQuery(id)).fetchPolicy(FetchPolicy.NetworkFirst).execute()
           // A missing order or fragment throws instead of passing a null value.
-          val order = response.data?.getMyOrder?.fragmentOrder?.getAsModel() ?: throw Exception("No data available")
+          val order = response.data?.getMyOrder?.fragmentOrder?.asModel ?: throw Exception("No data available")
           order
         },
         callback
@@ -72,8 +72,8 @@ internal class OrderBackendDataSource @Inject constructor(
       safeApolloCall(
         {
           // No fetch policy is set for the mutation, so there is no fallback to cached data.
-          val response = apolloClient.mutation(UpdateMyOrderMutation(id, orderUpdateWrapper.getAsInput())).execute()
-          val order = response.data?.updateMyOrder?.fragmentOrder?.getAsModel() ?: throw Exception("No data available")
+          val response = apolloClient.mutation(UpdateMyOrderMutation(id, orderUpdateWrapper.asInput)).execute()
+          val order = response.data?.updateMyOrder?.fragmentOrder?.asModel ?: throw Exception("No data available")
           order
         },
         callback

@@ -1,20 +1,18 @@
 package com.rendarex.data.network.core.data.model.order.wrapper
 
-import com.apollographql.apollo3.api.Input
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api._toInput
 import com.garnora.type.OrderUpdateInput
 
 /**
- * Every field, paymentStatus included, goes through Input.optional, and the whole input is then
- * passed through _toInput to fit an Optional argument.
+ * Every field, paymentStatus included, goes through Optional.presentIfNotNull, and the whole input is then
+ * wrapped in Optional.Present to fit an Optional argument.
  */
 val OrderUpdateWrapper.asInput: Optional<OrderUpdateInput>
     get() {
         return OrderUpdateInput(
-            Input.optional(status),
-            Input.optional(collectionPreferenceType),
-            Input.optional(checkInTime),
-            Input.optional(paymentStatus)
-        )._toInput()
+            Optional.presentIfNotNull(status),
+            Optional.presentIfNotNull(collectionPreferenceType),
+            Optional.presentIfNotNull(checkInTime),
+            Optional.presentIfNotNull(paymentStatus)
+        ).let { Optional.Present(it) }
     }

@@ -1,0 +1,19 @@
+package com.alriza.core.fragment.photo
+
+import com.rendarex.data.network.core.data.model.shared.`object`.StandardResponse
+import io.reactivex.observers.DisposableSingleObserver
+import timber.log.Timber
+
+/**
+ * Result of sending the user's selfie permission to the backend: nothing to do on success, a
+ * failure is only logged.
+ */
+class UpdateUserSelfiePermissionSubscriber : DisposableSingleObserver<StandardResponse>() {
+
+    override fun onSuccess(response: StandardResponse) {
+    }
+
+    override fun onError(e: Throwable) {
+        Timber.e(e)
+    }
+}

@@ -1,0 +1,23 @@
+package com.garnora.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.garnora.GetFulfilmentPointCategoryByIdQuery
+
+/**
+ * Writes the variables of GetFulfilmentPointCategoryByIdQuery, one key per constructor value; an Optional.Absent value adds
+ * no key, so the document's default applies.
+ */
+object GetFulfilmentPointCategoryByIdQuery_VariablesAdapter : Adapter<GetFulfilmentPointCategoryByIdQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFulfilmentPointCategoryByIdQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFulfilmentPointCategoryByIdQuery) {
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,30 @@
+package com.garnora.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
+import com.garnora.GetMyPaymentSourcesQuery
+
+/**
+ * Writes the variables of GetMyPaymentSourcesQuery, one key per constructor value; an Optional.Absent value adds
+ * no key, so the document's default applies.
+ */
+object GetMyPaymentSourcesQuery_VariablesAdapter : Adapter<GetMyPaymentSourcesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPaymentSourcesQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPaymentSourcesQuery) {
+    writer.name("pageSize")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
+    if (value.page is Optional.Present) {
+      writer.name("page")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.page)
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.garnora.canvas;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int post = 1;
+}

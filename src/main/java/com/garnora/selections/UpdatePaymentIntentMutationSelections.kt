@@ -1,0 +1,44 @@
+package com.garnora.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.garnora.fragment.selections.PaymentIntentSelections
+import com.garnora.type.GraphQLString
+import com.garnora.type.PaymentIntent
+
+/**
+ * Compiled selections of UpdatePaymentIntentMutation, matching its OPERATION_DOCUMENT field for field; they describe
+ * the response shape the normalized cache reads and writes.
+ */
+internal object UpdatePaymentIntentMutationSelections {
+  private val __updateMyPaymentIntent: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "PaymentIntent",
+      possibleTypes = listOf("PaymentIntent")
+    ).selections(PaymentIntentSelections.__root).build()
+  )
+
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateMyPaymentIntent",
+      type = PaymentIntent.type
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "id",
+        value = CompiledVariable("id")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "input",
+        value = CompiledVariable("input")
+      ).build()
+    )).selections(__updateMyPaymentIntent).build()
+  )
+}

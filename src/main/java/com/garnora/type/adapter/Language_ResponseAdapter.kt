@@ -1,0 +1,21 @@
+package com.garnora.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.garnora.type.Language
+
+/**
+ * Reads a Language from its JSON string; a value this build does not know reads as UNKNOWN__.
+ */
+object Language_ResponseAdapter : Adapter<Language> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Language {
+    val rawValue = reader.nextString()!!
+    return Language.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Language) {
+    writer.value(value.rawValue)
+  }
+}

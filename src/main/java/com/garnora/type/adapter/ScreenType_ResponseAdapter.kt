@@ -1,0 +1,21 @@
+package com.garnora.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.garnora.type.ScreenType
+
+/**
+ * Reads a ScreenType from its JSON string; a value this build does not know reads as UNKNOWN__.
+ */
+object ScreenType_ResponseAdapter : Adapter<ScreenType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenType {
+    val rawValue = reader.nextString()!!
+    return ScreenType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenType) {
+    writer.value(value.rawValue)
+  }
+}

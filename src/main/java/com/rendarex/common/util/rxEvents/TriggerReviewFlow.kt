@@ -1,0 +1,3 @@
+package com.rendarex.common.util.rxEvents
+
+class TriggerReviewFlow

@@ -1,0 +1,5 @@
+package com.rendarex.data.client.model.v2.body
+
+data class EmailValidateBody(
+    val email: String
+)

@@ -1,0 +1,20 @@
+package com.rendarex.data.database.root.entities
+
+import java.util.Date
+
+/**
+ * One date of a stored event, with its ticket links.
+ */
+data class EventDateResponseEntity(
+    val id: Int,
+    val startingDate: Date?,
+    val endingDate: Date?,
+    val doorStartDate: Date?,
+    val doorEndDate: Date?,
+    val timeZone: String?,
+    val ticketStatus: String?,
+    val generalTicketUrl: String?,
+    val premiumTicketUrl: String?,
+    val suiteTicketUrl: String?,
+    val alertTicketUrl: String?
+)

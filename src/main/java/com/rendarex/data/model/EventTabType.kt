@@ -1,0 +1,9 @@
+package com.rendarex.data.model
+
+/**
+ * The layout of the events tab; stored by ordinal.
+ */
+enum class EventTabType {
+    STANDARD,
+    FESTIVAL
+}

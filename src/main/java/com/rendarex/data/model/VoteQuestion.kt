@@ -1,0 +1,11 @@
+package com.rendarex.data.model
+
+/**
+ * A vote: its question, its answers and the answer this device gave, if any.
+ */
+data class VoteQuestion(
+    val id: Int,
+    var text: String?,
+    val answerList: List<VoteAnswer>?,
+    val submittedAnswerId: Long?
+)

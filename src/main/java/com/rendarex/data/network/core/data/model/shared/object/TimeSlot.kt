@@ -1,0 +1,20 @@
+package com.rendarex.data.network.core.data.model.shared.`object`
+
+import android.os.Parcelable
+import com.garnora.fragment.FragmentTimeslot
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A time window in which an order can be collected or delivered.
+ */
+@Parcelize
+data class TimeSlot(
+    val id: String,
+    val externalId: String?,
+    val reference: String?,
+    val startTime: String?,
+    val endTime: String?
+) : Parcelable
+
+val FragmentTimeslot.asModel: TimeSlot
+    get() = TimeSlot(id, externalId, reference, startTime, endTime)

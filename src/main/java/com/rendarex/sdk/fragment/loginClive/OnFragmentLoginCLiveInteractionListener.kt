@@ -1,0 +1,8 @@
+package com.rendarex.sdk.fragment.loginClive
+
+/** What the e-mail sign-in screen tells the activity that hosts it. */
+interface OnFragmentLoginCLiveInteractionListener {
+    fun hideProgress()
+
+    fun onCLiveLogin()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the ticketing SDK class LocationRepository (outside code): only what the Koin modules call.
+package com.belrelia.sdk.ui.base.data.repositories
+
+class LocationRepository

@@ -1,0 +1,4 @@
+// Stand-in for the ticketing SDK class LinkExternalIdentity (outside code): only what the Koin modules call.
+package com.belrelia.sdk.usecases.identity
+
+class LinkExternalIdentity

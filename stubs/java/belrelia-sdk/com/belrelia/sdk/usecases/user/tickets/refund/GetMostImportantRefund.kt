@@ -1,0 +1,4 @@
+// Stand-in for the ticketing SDK class GetMostImportantRefund (outside code): only what the Koin modules call.
+package com.belrelia.sdk.usecases.user.tickets.refund
+
+class GetMostImportantRefund
