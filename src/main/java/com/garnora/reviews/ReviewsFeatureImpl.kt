@@ -15,7 +15,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class ReviewsFeatureImpl : ReviewsFeature {
+class ReviewsFeatureImpl : ReviewsFeature {
     @Inject
     lateinit var preferences: Preferences
 
@@ -67,7 +67,7 @@ internal class ReviewsFeatureImpl : ReviewsFeature {
         // the launch result is never awaited.
         manager?.launchReviewFlow(activity, reviewInfo)
         // A missing history starts a new list, so the first launch is stored.
-        val currentRequests = preferences.reviewRequests ?: mutableListOf()
+        val currentRequests = preferences.reviewRequests.orEmpty().toMutableList()
         currentRequests.add(Calendar.getInstance().time)
         preferences.reviewRequests = currentRequests
     }

@@ -9,10 +9,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.rendarex.sdk.databinding.BasketItemBindingImpl;
+import com.rendarex.sdk.databinding.BasketModifierItemBindingImpl;
+import com.rendarex.sdk.databinding.BasketTotalViewBindingImpl;
+import com.rendarex.sdk.databinding.BasketViewMoreItemBindingImpl;
 import com.rendarex.sdk.databinding.ItemAnswerBindingImpl;
+import com.rendarex.sdk.databinding.ItemCategoryBindingImpl;
+import com.rendarex.sdk.databinding.ItemFormFieldBindingImpl;
+import com.rendarex.sdk.databinding.ItemFormRadioFieldBindingImpl;
+import com.rendarex.sdk.databinding.ItemModifiersGroupBindingImpl;
 import com.rendarex.sdk.databinding.ItemOrderChildBindingImpl;
 import com.rendarex.sdk.databinding.ItemOrderParentBindingImpl;
+import com.rendarex.sdk.databinding.ItemPaymentMethodBindingImpl;
 import com.rendarex.sdk.databinding.ItemQuestionBindingImpl;
+import com.rendarex.sdk.databinding.ItemTariffBindingImpl;
+import com.rendarex.sdk.databinding.ItemTicketDetailBindingImpl;
+import com.rendarex.sdk.databinding.ItemTicketPurchasingBindingImpl;
+import com.rendarex.sdk.databinding.ItemVariantBindingImpl;
+import com.rendarex.sdk.databinding.ProductCategoryItemBindingImpl;
 import com.rendarex.sdk.databinding.ProductItemBindingImpl;
 import com.rendarex.sdk.databinding.QuantityLayoutBindingImpl;
 import com.rendarex.sdk.databinding.ScheduleBuilderEventsBindingImpl;
@@ -30,34 +43,73 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASKETITEM = 1;
 
-  private static final int LAYOUT_ITEMANSWER = 2;
+  private static final int LAYOUT_BASKETMODIFIERITEM = 2;
 
-  private static final int LAYOUT_ITEMORDERCHILD = 3;
+  private static final int LAYOUT_BASKETTOTALVIEW = 3;
 
-  private static final int LAYOUT_ITEMORDERPARENT = 4;
+  private static final int LAYOUT_BASKETVIEWMOREITEM = 4;
 
-  private static final int LAYOUT_ITEMQUESTION = 5;
+  private static final int LAYOUT_ITEMANSWER = 5;
 
-  private static final int LAYOUT_PRODUCTITEM = 6;
+  private static final int LAYOUT_ITEMCATEGORY = 6;
 
-  private static final int LAYOUT_QUANTITYLAYOUT = 7;
+  private static final int LAYOUT_ITEMFORMFIELD = 7;
 
-  private static final int LAYOUT_SCHEDULEBUILDEREVENTS = 8;
+  private static final int LAYOUT_ITEMFORMRADIOFIELD = 8;
 
-  private static final int LAYOUT_TICKETSELECTION = 9;
+  private static final int LAYOUT_ITEMMODIFIERSGROUP = 9;
 
-  private static final int LAYOUT_WIDGETLAYOUTEVENT = 10;
+  private static final int LAYOUT_ITEMORDERCHILD = 10;
 
-  private static final int LAYOUT_WIDGETLAYOUTLINEUP = 11;
+  private static final int LAYOUT_ITEMORDERPARENT = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ITEMPAYMENTMETHOD = 12;
+
+  private static final int LAYOUT_ITEMQUESTION = 13;
+
+  private static final int LAYOUT_ITEMTARIFF = 14;
+
+  private static final int LAYOUT_ITEMTICKETDETAIL = 15;
+
+  private static final int LAYOUT_ITEMTICKETPURCHASING = 16;
+
+  private static final int LAYOUT_ITEMVARIANT = 17;
+
+  private static final int LAYOUT_PRODUCTCATEGORYITEM = 18;
+
+  private static final int LAYOUT_PRODUCTITEM = 19;
+
+  private static final int LAYOUT_QUANTITYLAYOUT = 20;
+
+  private static final int LAYOUT_SCHEDULEBUILDEREVENTS = 21;
+
+  private static final int LAYOUT_TICKETSELECTION = 22;
+
+  private static final int LAYOUT_WIDGETLAYOUTEVENT = 23;
+
+  private static final int LAYOUT_WIDGETLAYOUTLINEUP = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.basket_item, LAYOUT_BASKETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.basket_modifier_item, LAYOUT_BASKETMODIFIERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.basket_total_view, LAYOUT_BASKETTOTALVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.basket_view_more_item, LAYOUT_BASKETVIEWMOREITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_answer, LAYOUT_ITEMANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_category, LAYOUT_ITEMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_form_field, LAYOUT_ITEMFORMFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_form_radio_field, LAYOUT_ITEMFORMRADIOFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_modifiers_group, LAYOUT_ITEMMODIFIERSGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_order_child, LAYOUT_ITEMORDERCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_order_parent, LAYOUT_ITEMORDERPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_payment_method, LAYOUT_ITEMPAYMENTMETHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_question, LAYOUT_ITEMQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_tariff, LAYOUT_ITEMTARIFF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_ticket_detail, LAYOUT_ITEMTICKETDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_ticket_purchasing, LAYOUT_ITEMTICKETPURCHASING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.item_variant, LAYOUT_ITEMVARIANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.product_category_item, LAYOUT_PRODUCTCATEGORYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.product_item, LAYOUT_PRODUCTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.quantity_layout, LAYOUT_QUANTITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.schedule_builder_events, LAYOUT_SCHEDULEBUILDEREVENTS);
@@ -81,11 +133,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for basket_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASKETMODIFIERITEM: {
+          if ("layout/basket_modifier_item_0".equals(tag)) {
+            return new BasketModifierItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basket_modifier_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASKETTOTALVIEW: {
+          if ("layout/basket_total_view_0".equals(tag)) {
+            return new BasketTotalViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basket_total_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASKETVIEWMOREITEM: {
+          if ("layout/basket_view_more_item_0".equals(tag)) {
+            return new BasketViewMoreItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basket_view_more_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMANSWER: {
           if ("layout/item_answer_0".equals(tag)) {
             return new ItemAnswerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCATEGORY: {
+          if ("layout/item_category_0".equals(tag)) {
+            return new ItemCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFORMFIELD: {
+          if ("layout/item_form_field_0".equals(tag)) {
+            return new ItemFormFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_form_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFORMRADIOFIELD: {
+          if ("layout/item_form_radio_field_0".equals(tag)) {
+            return new ItemFormRadioFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_form_radio_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMODIFIERSGROUP: {
+          if ("layout/item_modifiers_group_0".equals(tag)) {
+            return new ItemModifiersGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_modifiers_group is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMORDERCHILD: {
           if ("layout/item_order_child_0".equals(tag)) {
@@ -99,11 +193,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_order_parent is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPAYMENTMETHOD: {
+          if ("layout/item_payment_method_0".equals(tag)) {
+            return new ItemPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_payment_method is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMQUESTION: {
           if ("layout/item_question_0".equals(tag)) {
             return new ItemQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTARIFF: {
+          if ("layout/item_tariff_0".equals(tag)) {
+            return new ItemTariffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tariff is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTICKETDETAIL: {
+          if ("layout/item_ticket_detail_0".equals(tag)) {
+            return new ItemTicketDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ticket_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTICKETPURCHASING: {
+          if ("layout/item_ticket_purchasing_0".equals(tag)) {
+            return new ItemTicketPurchasingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ticket_purchasing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVARIANT: {
+          if ("layout/item_variant_0".equals(tag)) {
+            return new ItemVariantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_variant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRODUCTCATEGORYITEM: {
+          if ("layout/product_category_item_0".equals(tag)) {
+            return new ProductCategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_category_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PRODUCTITEM: {
           if ("layout/product_item_0".equals(tag)) {
@@ -184,14 +314,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/basket_item_0", com.rendarex.sdk.R.layout.basket_item);
+      sKeys.put("layout/basket_modifier_item_0", com.rendarex.sdk.R.layout.basket_modifier_item);
+      sKeys.put("layout/basket_total_view_0", com.rendarex.sdk.R.layout.basket_total_view);
+      sKeys.put("layout/basket_view_more_item_0", com.rendarex.sdk.R.layout.basket_view_more_item);
       sKeys.put("layout/item_answer_0", com.rendarex.sdk.R.layout.item_answer);
+      sKeys.put("layout/item_category_0", com.rendarex.sdk.R.layout.item_category);
+      sKeys.put("layout/item_form_field_0", com.rendarex.sdk.R.layout.item_form_field);
+      sKeys.put("layout/item_form_radio_field_0", com.rendarex.sdk.R.layout.item_form_radio_field);
+      sKeys.put("layout/item_modifiers_group_0", com.rendarex.sdk.R.layout.item_modifiers_group);
       sKeys.put("layout/item_order_child_0", com.rendarex.sdk.R.layout.item_order_child);
       sKeys.put("layout/item_order_parent_0", com.rendarex.sdk.R.layout.item_order_parent);
+      sKeys.put("layout/item_payment_method_0", com.rendarex.sdk.R.layout.item_payment_method);
       sKeys.put("layout/item_question_0", com.rendarex.sdk.R.layout.item_question);
+      sKeys.put("layout/item_tariff_0", com.rendarex.sdk.R.layout.item_tariff);
+      sKeys.put("layout/item_ticket_detail_0", com.rendarex.sdk.R.layout.item_ticket_detail);
+      sKeys.put("layout/item_ticket_purchasing_0", com.rendarex.sdk.R.layout.item_ticket_purchasing);
+      sKeys.put("layout/item_variant_0", com.rendarex.sdk.R.layout.item_variant);
+      sKeys.put("layout/product_category_item_0", com.rendarex.sdk.R.layout.product_category_item);
       sKeys.put("layout/product_item_0", com.rendarex.sdk.R.layout.product_item);
       sKeys.put("layout/quantity_layout_0", com.rendarex.sdk.R.layout.quantity_layout);
       sKeys.put("layout/schedule_builder_events_0", com.rendarex.sdk.R.layout.schedule_builder_events);

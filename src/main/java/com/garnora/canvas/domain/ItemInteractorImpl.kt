@@ -240,7 +240,7 @@ class ItemInteractorImpl
             // The remote config flag and the stored category id are read when this method is
             // called, not when the stream is subscribed. A category change after that does not
             // affect this stream.
-            fulfilmentPointInteractor.getFeedFulfilmentPoints(widget.paramsAsMap(), remoteConfig.isAllFulfilmentPointsEnabled, preferences.fulfilmentPointCategoryId)
+            fulfilmentPointInteractor.getFeedFulfilmentPoints(widget.paramsAsMap(), remoteConfig.isAllFulfilmentPointsEnabled(), preferences.fulfilmentPointCategoryId)
                 .toFlowable()
                 .map { it.items?.filterNotNull() }
         }

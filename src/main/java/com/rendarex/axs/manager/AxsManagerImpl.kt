@@ -70,7 +70,7 @@ class AxsManagerImpl @Inject constructor(
     }
 
     private fun axsAuthError(error: Throwable, activity: Activity?) {
-        if(preferences.isUserLoggedIn()) {
+        if(preferences.isUserLoggedIn) {
             if (error is HttpException) {
                 error.run {
                     when (code()) {
@@ -239,10 +239,10 @@ class AxsManagerImpl @Inject constructor(
     private fun axsEmailMatching(ticketAuth: TicketAuth): Boolean {
         // A stored AXS user email takes precedence over the app login email, so an AXS account
         // under a different email can still match.
-        return if (preferences.getAxsUserEmail().isNotNullOrEmpty()) {
-            ticketAuth.userEmail?.email == preferences.getAxsUserEmail()
+        return if (preferences.axsUserEmail.isNotNullOrEmpty()) {
+            ticketAuth.userEmail?.email == preferences.axsUserEmail
         } else {
-            ticketAuth.userEmail?.email == preferences.getUserEmail()
+            ticketAuth.userEmail?.email == preferences.userEmail
         }
     }
 

@@ -50,7 +50,7 @@ class AxsManagerViewImpl @Inject constructor(
                     // refresh token, and only once the SDK reports it is authorized.
                     val accessSSO = axsSDK.isAuthorized() && accessToken?.accessToken.isNotNullOrEmpty() && accessToken?.refreshToken.isNullOrEmpty()
                     if (accessSSO){
-                        preferences.setAxsUserEmail(axsSDK.getUserProfile()?.email)
+                        preferences.axsUserEmail = axsSDK.getUserProfile()?.email
                     }
                     // The callback gets null on success and the use-case error otherwise.
                     callback(if (result.success) null else result.error)
@@ -74,7 +74,7 @@ class AxsManagerViewImpl @Inject constructor(
      */
     override fun attemptToUploadTickets() {
         if (axsSDK.getToken() != null) {
-            if (preferences.isUserLoggedIn() && remoteConfig.axsUploadTickets() && remoteConfig.integrateAxs()) {
+            if (preferences.isUserLoggedIn && remoteConfig.axsUploadTickets() && remoteConfig.integrateAxs()) {
                 postAXSTickets()
             }
         }
@@ -105,7 +105,7 @@ class AxsManagerViewImpl @Inject constructor(
      * With no stored profile an empty email is passed on.
      */
     private fun getUserEmail(): String {
-        return preferences.getUserProfile()?.email ?: ""
+        return preferences.userProfile?.email ?: ""
     }
 
     /**

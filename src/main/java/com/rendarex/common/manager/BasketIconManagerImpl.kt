@@ -38,7 +38,7 @@ class BasketIconManagerImpl @Inject constructor(
         onMenuClick: () -> Unit
     ) {
         menu.findItem(R.id.action_shop_bag).let { basketItem ->
-            if (remoteConfig.isBasketIconVisible) {
+            if (remoteConfig.isBasketIconVisible()) {
                 basketItem.isVisible = true
                 updateBasketView(basketItem.actionView, isAdded, autoDisposable, onMenuClick)
             } else {

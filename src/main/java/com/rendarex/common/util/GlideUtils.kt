@@ -68,7 +68,7 @@ object GlideUtils {
             Glide.with(context)
                     .load(url)
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-                    .into(updateView)
+                    .into(updateView as SimpleTarget<Drawable>)
         }
     }
 

@@ -310,7 +310,7 @@ open class ListItem(
                     }
                 }
             }
-        }, Throwable::logError)
+        }, ::logError)
     }
 
     fun isEmpty(): Boolean = adapter.itemCount == 0

@@ -13,7 +13,7 @@ class SpaceItem(private val heightPx: Int) : Item<GroupieViewHolder>() {
     override fun getLayout() = R.layout.item_space
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        val root = viewHolder.root
+        val root = viewHolder.itemView
         root.layoutParams = root.layoutParams?.apply { height = heightPx }
             ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
     }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rendarex.common.fragment.selectedEvent.OnItemCheckListener
+import com.rendarex.common.fragment.selectedEvent.SelectedEventAdapter.OnItemCheckListener
 import com.rendarex.common.fragment.selectedEvent.SelectedEventDialogFragment
 import com.rendarex.data.client.model.v2.response.Stage
 import com.rendarex.sdk.R

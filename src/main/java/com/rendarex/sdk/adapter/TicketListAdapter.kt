@@ -23,7 +23,7 @@ import java.util.Locale
  * java.time formatting needs API 26, so this adapter needs the same minimum.
  */
 @RequiresApi(Build.VERSION_CODES.O)
-class TicketListAdapter(
+class TicketListAdapter internal constructor(
         private val ticketGroupList: List<TicketGroup>,
         private val ticketClickListener: TicketClickListener?
 ) : RecyclerView.Adapter<TicketListAdapter.TicketViewHolder>() {

@@ -77,12 +77,12 @@ class TicketSelectAdapter(private val context: Context, private val listener: Ti
         container.removeView(view as View)
     }
 
-    fun setUpcomingTickets(tickets:List<TicketGroup>) {
+    internal fun setUpcomingTickets(tickets:List<TicketGroup>) {
         ticketGroupList[INDEX_UPCOMING_TICKETS].clear()
         addItem(tickets, INDEX_UPCOMING_TICKETS)
     }
 
-    fun setArchiveTickets(tickets:List<TicketGroup>) {
+    internal fun setArchiveTickets(tickets:List<TicketGroup>) {
         ticketGroupList[INDEX_ARCHIVE_TICKETS].clear()
         addItem(tickets, INDEX_ARCHIVE_TICKETS)
     }
@@ -100,7 +100,7 @@ class TicketSelectAdapter(private val context: Context, private val listener: Ti
         notifyDataSetChanged()
     }
 
-    fun getItem(index: Int): List<TicketGroup>? {
+    internal fun getItem(index: Int): List<TicketGroup>? {
         return ticketGroupList[index]
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,8 +42,14 @@ public abstract class ItemOrderParentBinding extends ViewDataBinding {
   @NonNull
   public final TextView pickupPointBody;
 
+  @NonNull
+  public final TextView orderStatusLabel;
+
+  @NonNull
+  public final RecyclerView recycleViewOrderItem;
+
   protected ItemOrderParentBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final View view, final TextView orderTitle, final TextView orderId, final TextView orderDate, final TextView orderStatusInfo, final ImageView pickupPointIcon, final TextView pickupPointTitle, final TextView pickupPointBody) {
+      final int _localFieldCount, final View view, final TextView orderTitle, final TextView orderId, final TextView orderDate, final TextView orderStatusInfo, final ImageView pickupPointIcon, final TextView pickupPointTitle, final TextView pickupPointBody, final TextView orderStatusLabel, final RecyclerView recycleViewOrderItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.view = view;
     this.orderTitle = orderTitle;
@@ -52,6 +59,8 @@ public abstract class ItemOrderParentBinding extends ViewDataBinding {
     this.pickupPointIcon = pickupPointIcon;
     this.pickupPointTitle = pickupPointTitle;
     this.pickupPointBody = pickupPointBody;
+    this.orderStatusLabel = orderStatusLabel;
+    this.recycleViewOrderItem = recycleViewOrderItem;
   }
 
   @NonNull

@@ -32,6 +32,8 @@ public class ItemOrderParentBindingImpl extends ItemOrderParentBinding {
     sViewsWithIds.put(R.id.pickupPointIcon, 6);
     sViewsWithIds.put(R.id.pickupPointTitle, 7);
     sViewsWithIds.put(R.id.pickupPointBody, 8);
+    sViewsWithIds.put(R.id.orderStatusLabel, 9);
+    sViewsWithIds.put(R.id.recycleViewOrderItem, 10);
   }
 
   @NonNull
@@ -39,7 +41,7 @@ public class ItemOrderParentBindingImpl extends ItemOrderParentBinding {
 
   public ItemOrderParentBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemOrderParentBindingImpl(final DataBindingComponent bindingComponent, final View root,
@@ -53,6 +55,8 @@ public class ItemOrderParentBindingImpl extends ItemOrderParentBinding {
         , (android.widget.ImageView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

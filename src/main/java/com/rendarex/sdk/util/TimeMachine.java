@@ -3,13 +3,12 @@ package com.rendarex.sdk.util;
 import org.threeten.bp.Clock;
 
 /**
- * The clock the countdowns and the lightshow read the current time from.
+ * The clock the countdowns and the lightshow read the current time from: the device's clock in
+ * its zone.
  */
 public class TimeMachine {
 
-    private final Clock clock = Clock.systemDefaultZone();
-
     public Clock getClock() {
-        return clock;
+        return Clock.systemDefaultZone();
     }
 }

@@ -75,7 +75,7 @@ class MainPresenter @Inject constructor(
     private fun checkRefreshExpiry() {
         val cal = Calendar.getInstance()
         val refreshExpiry = Calendar.getInstance()
-        val token: OAuthToken? = preferences.getOAuthToken()
+        val token: OAuthToken? = preferences.oAuthToken
         if (token != null) {
             val time: Date? = token.refreshExpiry
             if (time == null) {

@@ -169,7 +169,7 @@ class BannerItem(
         // The language is resolved again at tap time rather than taken from bind.
         val language = LanguageUtils.getLanguageForLocation(banner.languages)
 
-        widgetClickCallback(banner, callBack)
+        banner.widgetClickCallback(callBack)
         if (language != null) {
             val linkUrl = language.url
             // A whitespace-only URL passes canHandleClick but fails here. The callback above still

@@ -74,7 +74,7 @@ class ButtonItem(
             // event and opens the link, in that order.
             if (!linkUrl.isNullOrBlank()) {
                 viewBinding.root.setOnSingleClickListener { view ->
-                    widgetClickCallback(button, callBack)
+                    button.widgetClickCallback(callBack)
                     RxBus.publish(WidgetClicked(linkUrl))
                     webLinkHelper.openWebLink(it.url, view.context)
                 }

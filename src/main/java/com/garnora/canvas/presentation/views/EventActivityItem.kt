@@ -38,7 +38,7 @@ class EventActivityItem(
         // Fills the dates line or hides it, using the device's 12/24-hour setting.
         getDateOrHideIfNull(viewBinding)
 
-        val shouldShowLink = isNotNullOrBlank(eventActivity.url)
+        val shouldShowLink = eventActivity.url.isNotNullOrBlank()
 
         eventActivity.description?.let {
             viewBinding.eventActivityDescription.text = it
@@ -47,7 +47,7 @@ class EventActivityItem(
         viewBinding.root.setOnSingleClickListener {
             // The caller's onClick runs before the link opens.
             onClick()
-            webLinkHelper.setType(AnimationType.VERTICAL)
+            webLinkHelper.type = AnimationType.VERTICAL
             webLinkHelper.openWebLink(eventActivity.url, it.context)
         }
 
@@ -67,8 +67,8 @@ class EventActivityItem(
             DateUtil.dateToString(this, timeFormat, Locale.getDefault())
         }
 
-        val hasNoStartDate = isNotNullOrBlank(startDate)
-        val hasNoEndDate = isNotNullOrBlank(endDate)
+        val hasNoStartDate = startDate.isNotNullOrBlank()
+        val hasNoEndDate = endDate.isNotNullOrBlank()
 
         // If both times are present, they are merged through the event_activity_date string. A
         // start time alone is shown as is. An end time alone, or neither, hides the view.
@@ -77,7 +77,7 @@ class EventActivityItem(
                 startDate,
                 endDate
             )
-        } else if (isNotNullOrBlank(startDate) && endDate.isNullOrBlank()) {
+        } else if (startDate.isNotNullOrBlank() && endDate.isNullOrBlank()) {
             startDate
         } else {
             viewBinding.eventActivityDates.setVisible(false)

@@ -93,7 +93,7 @@ class EventCardItem(
         // widget callback fires before the activity starts.
         viewBinding.root.setOnSingleClickListener {
             ClassPath.eventDetailsActivity?.let {
-                widgetClickCallback(event) {
+                event.widgetClickCallback {
                     callBack?.invoke(it)
                 }
                 // Class.forName throws ClassNotFoundException if the configured name does not

@@ -125,7 +125,7 @@ class FixtureItem (
      */
     private fun dynamicYieldClickTracker() {
         callBack?.let {
-            widgetClickCallback(fixture, it)
+            fixture.widgetClickCallback(it)
         }
     }
 

@@ -107,7 +107,7 @@ class HeroItem(
 
             // The click is reported through the callback before the link opens.
             root.setOnSingleClickListener {
-                widgetClickCallback(hero, callBack)
+                hero.widgetClickCallback(callBack)
                 webLinkHelper.openWebLink(hero.link, root.context)
             }
         }

@@ -161,7 +161,7 @@ class NewsItem(private val news: News,
     private fun onClickView(view: ItemNewsBinding, media: Media?) {
         // The widget click callback fires on every click, before any navigation and even when no
         // screen ends up opening.
-        widgetClickCallback(news) { callBack?.invoke(it) }
+        news.widgetClickCallback { callBack?.invoke(it) }
         // The block yields an Intent to start, Unit when the click was already handled by a web
         // link, or null when nothing was chosen. So intent is untyped, and only a null falls
         // through to the article fallback.

@@ -116,7 +116,7 @@ class ProductCardItem(
             // Nothing happens on click unless a details activity class is set; the callback fires
             // before the launch.
             ClassPath.productDetailsActivity?.let { className ->
-                widgetClickCallback(product, callBack)
+                product.widgetClickCallback(callBack)
 
                 // Class.forName throws if no class has this name.
                 val intent = Intent(it.context, Class.forName(className))

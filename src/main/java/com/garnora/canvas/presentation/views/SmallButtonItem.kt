@@ -57,7 +57,7 @@ class SmallButtonItem(
                     // On click, the widget callback runs first, then the bus event, then the link
                     // opens.
                     viewBinding.root.setOnSingleClickListener {
-                        widgetClickCallback(button) { widgetClick -> callBack(widgetClick) }
+                        button.widgetClickCallback { widgetClick -> callBack(widgetClick) }
                         RxBus.publish(WidgetClicked(link))
                         webLinkHelper.openWebLink(link, it.context)
                     }

@@ -59,9 +59,9 @@ class SocialPostItem(
         // Inside the nested lambda, it is the widget click body, not the clicked view. The view's
         // context is read from the outer named parameter.
         view.root.setOnSingleClickListener { it ->
-            widgetClickCallback(socialPost) { callBack(it) }
+            socialPost.widgetClickCallback { callBack(it) }
             // The animation type is set again on every click, before the link opens.
-            webLinkHelper.setType(AnimationType.VERTICAL)
+            webLinkHelper.type = AnimationType.VERTICAL
             webLinkHelper.openWebLink(socialPost.url, it.context)
         }
 

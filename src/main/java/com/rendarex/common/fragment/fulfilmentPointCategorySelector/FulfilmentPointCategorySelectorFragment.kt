@@ -94,7 +94,7 @@ class FulfilmentPointCategorySelectorFragment : BottomSheetDialogFragment(),
     override fun closeDialog(category: FulfilmentPointCategory) {
         // The id is saved before ForceRefresh is published, so subscribers that refresh read the
         // new selection.
-        preferences.setFulfilmentPointCategoryId(category.id)
+        preferences.fulfilmentPointCategoryId = category.id
         RxBus.publish(ForceRefresh())
         dismiss()
     }

@@ -20,7 +20,7 @@ class DynamicFormActivityPresenter(
     var form: DynamicForm? = null
 
     fun fetchDynamicFormData() {
-        val single = dynamicFormInteractor.getDynamicForm(formId)
+        val single = dynamicFormInteractor.getDynamicForm(formId).map { it!! }
             .doOnSubscribe {
                 view?.isLoading(true)
             }
@@ -55,7 +55,7 @@ class DynamicFormActivityPresenter(
     }
 
     fun fetchUserInputs() {
-        val observable = dynamicFormInteractor.getFormUserInputs(formId)
+        val observable = dynamicFormInteractor.getFormUserInputs(formId).map { it!! }
             .doOnSubscribe { view?.isLoading(true) }
 
         observable.subscribeBy(

@@ -12,7 +12,7 @@ class EventPagerAdapter(fragment: Fragment, private var venueId: String) : Fragm
 
     private val EMPTY_CATEGORY = 0
     private var isCategoryEmpty: Boolean = false
-    var fragments: MutableList<EventPageFragment> = mutableListOf()
+    internal var fragments: MutableList<EventPageFragment> = mutableListOf()
         private set
     private val RESOURCE = "events"
 

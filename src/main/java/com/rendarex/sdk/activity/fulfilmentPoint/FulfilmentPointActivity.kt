@@ -73,6 +73,7 @@ class FulfilmentPointActivity : CliveAppCompatActivity() {
                     // Any fetch failure closes the screen. The error message is not shown.
                     finish()
                 }
+                else -> {}
             }
         }
     }
@@ -101,7 +102,7 @@ class FulfilmentPointActivity : CliveAppCompatActivity() {
 
     private fun openPickupPreference(fulfilmentPoint: FulfilmentPoint?) {
         PickupPreferenceFragment
-            .newInstance(fulfilmentPoint, true)
+            .newInstance(fulfilmentPoint!!, true)
             .show(supportFragmentManager, null)
     }
 
@@ -144,7 +145,7 @@ class FulfilmentPointActivity : CliveAppCompatActivity() {
 
     private fun openSeatSelection(fulfilmentPoint: FulfilmentPoint?) {
         firebaseManager.logSeatDeliveryFfpSelect()
-        SeatDeliveryBottomSheet.newInstance(fulfilmentPoint, true)
+        SeatDeliveryBottomSheet.newInstance(fulfilmentPoint!!, true)
             .show(supportFragmentManager, null)
     }
 

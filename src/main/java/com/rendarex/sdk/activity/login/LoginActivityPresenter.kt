@@ -203,14 +203,14 @@ class LoginActivityPresenter @Inject constructor(
         // The crm consent always mirrors the marketing choice, and microphone is always sent as
         // null.
         val user = UserProfile(
-            consents = UserConsent(
-                marketing = marketingConsent,
-                analysis = analysisConsent,
-                crm = marketingConsent,
-                location = userInteractor.getLocationPermission(),
-                camera = userInteractor.getCameraPermission(),
-                microphone = null,
-                selfie = userInteractor.getSelfiePermission()
+            consent = UserConsent(
+                marketingConsent,
+                analysisConsent,
+                marketingConsent,
+                userInteractor.getLocationPermission(),
+                userInteractor.getCameraPermission(),
+                null,
+                userInteractor.getSelfiePermission()
             )
         )
         addSubscription(

@@ -118,6 +118,7 @@ class NewsArticlesActivity : CliveAppCompatActivity() {
                 toggleProgressBar(false)
                 Toast.makeText(this, screenState.error, Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * the view every second.
  */
 class PlayerPresenter @Inject constructor(val preferences: Preferences, private val content: Content) :
-    MvpPresenter<PlayerView>() {
+    MvpPresenter<PlayerPresenter.PlayerView>() {
     private var trackList: ArrayList<AudioTrackData>? = null
     var duration: Long = 0
 

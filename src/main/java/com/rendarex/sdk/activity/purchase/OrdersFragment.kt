@@ -12,7 +12,7 @@ import com.rendarex.common.fragment.CliveFragment
 import com.rendarex.common.util.setVisible
 import com.rendarex.data.client.model.nativeTicketPurchasing.NTPOrder
 import com.rendarex.data.client.model.nativeTicketPurchasing.NTPOrderResponse
-import com.rendarex.data.error.backendErrorMessage
+import com.rendarex.data.error.getBackendErrorMessage
 import com.rendarex.data.interactor.firebase.FirebaseManager
 import com.rendarex.data.network.core.data.model.order.model.Order
 import com.rendarex.data.network.core.data.model.shared.`object`.PaginatedObject
@@ -246,7 +246,7 @@ class OrdersFragment : CliveFragment() {
      */
     fun onError(it: Throwable) {
         binding.progressBarPagination.setVisible(false)
-        Snackbar.make(binding.constraintLayout, it.backendErrorMessage, Snackbar.LENGTH_SHORT)
+        Snackbar.make(binding.constraintLayout, it.getBackendErrorMessage(), Snackbar.LENGTH_SHORT)
             .show()
     }
 

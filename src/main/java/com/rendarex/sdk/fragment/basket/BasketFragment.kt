@@ -312,10 +312,10 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
     }
 
     private fun addNewBasketItem(basketItem: BasketItem) {
-        val basketItemView = BasketItemView(basketItem, remoteConfig.productMaxQuantity) {
+        val basketItemView = BasketItemView(basketItem, remoteConfig.getProductMaxQuantity()) {
             listener?.editProductDetails(it.product?.id, it.fulfilmentPoint?.id, it)
         }
-        val basketItemPriceView = BasketItemPriceView(basketItem, remoteConfig.productMaxQuantity)
+        val basketItemPriceView = BasketItemPriceView(basketItem, remoteConfig.getProductMaxQuantity())
         groupAdapter.apply {
             // Item view before price view keeps the pair order the lookups and the total row rely
             // on.
@@ -416,8 +416,8 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         // indexOfBasketItem is equal to basketItemPriceView index
         val basketItemPriceView = groupAdapter.getItem(indexOfBasketItem) as BasketItemPriceView
         basketItemPriceView.apply {
-            removing = false
-            adding = false
+            isRemoving = false
+            isAdding = false
         }
 
         toggleAllRemainingButtons(false)
@@ -435,7 +435,7 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         groupAdapter.run {
             repeat(itemCount) { index ->
                 val item = groupAdapter.getItem(index) as? BasketItemPriceView?
-                item?.quantityDisabled = disable
+                item?.isQuantityDisabled = disable
                 // Every index is notified, not only price rows, so all rows rebind with the new
                 // flag.
                 groupAdapter.notifyItemChanged(index)
@@ -459,7 +459,7 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
     ) {
         val action = if (wasAdded) ADD else REMOVE
         firebaseManager.logBasketItemQuantityChange(
-            action = action,
+            actionType = action,
             basketItem = basketItem,
             quantity = quantity
         )
@@ -480,7 +480,7 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         // The basket is fetched again so the rows and total pick up the changed prices.
         viewModel.getBasket()
         DialogUtil.showSimpleDialog(
-            context,
+            context!!,
             context?.getString(R.string.price_changed_title),
             message,
             context?.getString(R.string.ok)

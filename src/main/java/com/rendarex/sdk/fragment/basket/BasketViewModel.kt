@@ -67,7 +67,7 @@ class BasketViewModel @Inject constructor(
         // The callback only reports failure; a loaded basket reaches the state through the stream
         // subscribed in listenToBasketChanges.
         basketManager.loadBasket {
-            if (it.isFailure) {
+            if (it.isFailure()) {
                 onError(it.result as BasketError)
             }
         }
@@ -75,7 +75,7 @@ class BasketViewModel @Inject constructor(
 
     private fun checkoutBasket(activity: Activity?) {
         basketManager.checkout(activity) {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 onCheckoutSuccess(it.result as Order)
             } else {
                 onError(it.result as BasketError)
@@ -122,7 +122,7 @@ class BasketViewModel @Inject constructor(
             // This state is set whatever the result, so on failure observers see
             // RemoveItemSuccessState and then BasketErrorState.
             _state.value = BasketState.RemoveItemSuccessState
-            if (it.isFailure) {
+            if (it.isFailure()) {
                 onError(it.result as BasketError)
             }
         }
@@ -138,7 +138,7 @@ class BasketViewModel @Inject constructor(
         // Ids and modifier selections are copied from the existing item so that only the quantity
         // changes.
         val item = BasketRequestItem(
-            basketItemId = basketItem.id,
+            id = basketItem.id,
             productId = basketItem.product?.id,
             productVariantId = basketItem.productVariant?.id,
             fulfilmentPointId = basketItem.fulfilmentPoint?.id,
@@ -152,7 +152,7 @@ class BasketViewModel @Inject constructor(
                 basketItem = basketItem,
                 quantity = quantity
             )
-            if (it.isFailure) {
+            if (it.isFailure()) {
                 onError(it.result as BasketError)
             }
         }

@@ -75,7 +75,7 @@ class DynamicFormCompletedFragment: CliveFragment() {
         binding.completionButton.setOnClickListener {
             // Forms with refreshOnSuccess publish 2500, others publish 0.
             val refreshTime = if(form.refreshOnSuccess) NORMAL_TIMEOUT_TIMER else NO_TIMEOUT_TIMER
-            RxBus.publish(ForceRefresh(refreshTime))
+            RxBus.publish(ForceRefresh(refreshTime.toLong()))
             // The host activity closes on every click, and any link opens afterwards with the
             // clicked view's context.
             activity?.finish()

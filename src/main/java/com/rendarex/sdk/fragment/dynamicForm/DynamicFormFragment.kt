@@ -101,7 +101,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
         }
         form?.let { firebaseManager.logDynamicFormLaunch(it.id, it.title) }
         form?.let {
-            presenter = DynamicFormPresenter(dynamicFormInteractor, it, getPreferences())
+            presenter = DynamicFormPresenter(dynamicFormInteractor, it, preferences)
             presenter.bindView(this)
         }
         if (seatDelivery) {
@@ -172,7 +172,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
         form?.fields?.forEachIndexed { index, field ->
             when(val formField = groupAdapter.getItem(index)){
                 is FormFieldItem -> inputList.add(prepareInput(field.key, formField.input, isRadioOption = false))
-                is FormRadioFieldItem -> inputList.add(prepareInput(field.key, formField.selectedOption?.value, isRadioOption = true))
+                is FormRadioFieldItem -> inputList.add(prepareInput(field.key, formField.getSelectedOption()?.value, isRadioOption = true))
             }
         }
         return inputList
@@ -202,7 +202,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
 
     private fun getField(field: Field, savedInput: String?, listPosition: Int, list: List<Field>): Group {
         return when (field.type) {
-            FieldType.RADIO -> FormRadioFieldItem(field, radioOptionSelected = { radioField, isChecked, radioText ->
+            FieldType.RADIO -> FormRadioFieldItem(field, onRadioGroupClicked = { radioField, isChecked, radioText ->
                 onRadioFieldClicked(radioField, isChecked, radioText)
             })
             else -> getInputField(field, savedInput, listPosition, list)
@@ -214,7 +214,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
         // gets it. For [TEXT, TEXT], only the last field gets it.
         val isLastField = listPosition == list.size - 1
         val isLastBeforeRadio = !isLastField && list[listPosition + 1].type == FieldType.RADIO
-        return FormFieldItem(field, savedInput, showBottomDivider = isLastField || isLastBeforeRadio)
+        return FormFieldItem(field, savedInput, isLastField = isLastField || isLastBeforeRadio)
     }
 
     private fun onRadioFieldClicked(field: Field, isChecked: Boolean, radioText: String) {
@@ -234,7 +234,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
             firebaseManager.logDynamicFormSubmitFailedView(it.id, it.title)
         }
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             EMPTY_STRING,
             message,
             getString(R.string.ok)

@@ -103,7 +103,7 @@ class DynamicFormPresenter(
         view.onSubmitting(false)
         // After a successful submit, the stored fulfilment point category id is reset before the
         // view is told the form was sent.
-        preferences.setFulfilmentPointCategoryId("")
+        preferences.fulfilmentPointCategoryId = ""
         view.onSubmitted(formStructure, userInputList)
         Timber.d(response.toString())
     }

@@ -11,5 +11,5 @@ interface DynamicFormView : MvpView {
     fun onSubmitted(form: DynamicForm, userInputList: List<DynamicFormUserInput>)
     fun onSubmitting(showLoader: Boolean)
     fun showError(message: String)
-    fun toggleFieldError(field: Field, position: Int, show: Boolean)
+    fun toggleFieldError(field: Field, position: Int, show: Boolean = true)
 }

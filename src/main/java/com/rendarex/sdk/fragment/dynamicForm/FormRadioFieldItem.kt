@@ -35,7 +35,7 @@ class FormRadioFieldItem(
                 field.selectOptions,
                 userInput
             )
-            setOnClicked { isChecked, label ->
+            onClicked = { isChecked, label ->
                 onRadioGroupClicked?.invoke(field, isChecked, label)
             }
         }

@@ -602,7 +602,7 @@ class EventDetailFragment : CliveFragment(), EventDetailView,
     }
 
     override fun onUserNotLoggedIn(event: Event, eventTime: Long) {
-        startLoginFlow(this, event, eventTime)
+        startLoginFlow(event, eventTime)
     }
 
     override fun onClickFavorite(savedEvent: Event) {

@@ -40,7 +40,7 @@ class EventHubFragment : BaseScreenFragment() {
         return eventBinding.root
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.events
     }
 

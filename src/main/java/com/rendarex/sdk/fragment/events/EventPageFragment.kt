@@ -232,9 +232,10 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
     override fun showEmptyView() {
         if (isFavoriteList) {
             binding.eventEmptyView.bind(
-                imageRes = com.rendarex.sdk.R.drawable.ic_empty_favourites,
+                iconRes = com.rendarex.sdk.R.drawable.ic_empty_favourites,
+                tintIcon = false,
                 title = context?.getString(com.rendarex.sdk.R.string.empty_events_wishlist_title),
-                subtitle = context?.getString(com.rendarex.sdk.R.string.empty_events_wishlist)
+                message = context?.getString(com.rendarex.sdk.R.string.empty_events_wishlist)
             )
         }
         loadingViewDelegate?.showEmptyView()
@@ -305,7 +306,7 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
         // Only results for request code 120 are handled, and the favourite is applied only if the
         // user is logged in by then.
         if (requestCode == 120) {
-            if (preferences.isUserLoggedIn()) {
+            if (preferences.isUserLoggedIn) {
                 saveEvent(data)
             }
         }
@@ -363,7 +364,7 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
     }
 
     override fun onUserNotLoggedIn(event: Event, eventTime: Long) {
-        startLoginActivity(this, event, eventTime)
+        startLoginActivity(event, eventTime)
     }
 
     /**
@@ -376,7 +377,7 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
     }
 
     override fun onClickItem(eventId: Int, event: Event?) {
-        startEventDetailActivity(this, eventId, event)
+        startEventDetailActivity(eventId, event)
     }
 
     private fun removeFromEventWishList(id: Int) {

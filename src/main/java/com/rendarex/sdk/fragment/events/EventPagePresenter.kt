@@ -40,7 +40,7 @@ internal class EventPagePresenter constructor(
     init {
         // Injection runs in init, so the @Inject fields are set before bindView or any update call
         // can use them.
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
     }
 
     override fun bindView(view: EventPageView?) {

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rendarex.common.fragment.CliveFragment
-import com.rendarex.common.fragment.selectedEvent.OnItemCheckListener
+import com.rendarex.common.fragment.selectedEvent.SelectedEventAdapter.OnItemCheckListener
 import com.rendarex.common.fragment.selectedEvent.SelectedEventDialogFragment
 import com.rendarex.common.util.DialogUtil
 import com.rendarex.common.util.setVisible
@@ -81,7 +81,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
 
         arguments?.let {
             eventWidgetType = EventWidgetType.EVENT
@@ -105,24 +105,24 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        eventPagerAdapter = EventPagerAdapter(this, preferences.getSelectedVenueId())
+        eventPagerAdapter = EventPagerAdapter(this, preferences.selectedVenueId)
 
         parentFragment?.view?.let {
             search_button = it.findViewWithTag(SEARCH_BUTTON)
         }
-        selectedVenueId = preferences.getSelectedVenueId()
+        selectedVenueId = preferences.selectedVenueId
 
         ViewPagerSelectedObserver(binding.pager).apply {
-            setListener(this@EventsFragment)
+            listener = this@EventsFragment
             observeViewPager(this)
         }
 
         presenter.bindView(this)
 
         // The stored venue id is a string. toInt() throws if it is not numeric.
-        presenter.getAllFilters(preferences.getSelectedVenueId().toInt(), eventWidgetType)
+        presenter.getAllFilters(preferences.selectedVenueId.toInt(), eventWidgetType)
 
-        if(remoteConfig.isSearchEnabled) { search_button.setOnClickListener { showSearch() } } else { search_button.visibility = View.GONE}
+        if(remoteConfig.isSearchEnabled()) { search_button.setOnClickListener { showSearch() } } else { search_button.visibility = View.GONE}
     }
 
     private fun showSearch() {
@@ -185,10 +185,10 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
         // reloaded. For LINEUP, itemId is a stage within the stored venue. Otherwise it is a venue
         // id, loaded from page 1.
         if (selectedPosition == -1) {
-            presenter.getAllFilters(preferences.getSelectedVenueId().toInt(), eventWidgetType)
+            presenter.getAllFilters(preferences.selectedVenueId.toInt(), eventWidgetType)
         } else {
             if (eventWidgetType == EventWidgetType.LINEUP) {
-                presenter.getFiltersByStage(preferences.getSelectedVenueId().toInt(), itemId)
+                presenter.getFiltersByStage(preferences.selectedVenueId.toInt(), itemId)
             } else {
                 presenter.getFiltersByVenue(itemId, 1)
             }
@@ -228,7 +228,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
 
-        if (remoteConfig.isWishListEnabled) {
+        if (remoteConfig.isWishListEnabled()) {
             // The action view may be null, in which case no click handler is attached.
             with(favouritesItem.actionView) {
                 this?.apply {
@@ -246,7 +246,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
             favouritesItem.isVisible = false
         }
 
-        if (remoteConfig.isFilterEnabled) {
+        if (remoteConfig.isFilterEnabled()) {
             filterItem.setOnMenuItemClickListener {
                 presenter.getEventVenueSelectorList(eventWidgetType)
                 firebaseManager.logListFilter()
@@ -256,7 +256,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
             filterItem.isVisible = false
         }
 
-        if (remoteConfig.isLeagueTableEnabled) {
+        if (remoteConfig.isLeagueTableEnabled()) {
             leagueTableItem.setOnMenuItemClickListener {
                 startActivity(Intent(context, LeagueTableActivity::class.java))
                 true
@@ -278,13 +278,13 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
         // Presenter callbacks can arrive before the options menu is inflated, so the heart is
         // updated only once the menu item exists.
         if (this::favouritesItem.isInitialized) {
-            animateHeart(this, favouritesItem)
+            animateHeart(favouritesItem)
         }
     }
 
     override fun unfillHeart() {
         if (this::favouritesItem.isInitialized) {
-            unfillHeart(this, favouritesItem)
+            unfillHeart(favouritesItem)
         }
     }
 
@@ -294,17 +294,17 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     }
 
     override fun onTabClicked(tabPosition: Int) {
-        currentTab = eventPagerAdapter.getFragments()[tabPosition]
+        currentTab = eventPagerAdapter.fragments[tabPosition]
         // Search is offered only on tabs whose resource is "events", and only when remote config
         // enables it.
-        search_button.setVisible(currentTab?.getEventResource() == RESOURCE_EVENT && remoteConfig.isSearchEnabled)
+        search_button.setVisible(currentTab?.eventResource == RESOURCE_EVENT && remoteConfig.isSearchEnabled())
     }
 
     override fun onLoadMore(position: Int) {
         // When the chosen venue equals the stored one, the next page is requested for ALL_VENUES
         // ("0") rather than that id. For example, stored "12" and selected "12" load page N for
         // venue 0.
-        val venue = if (selectedVenueId == preferences.getSelectedVenueId()) ALL_VENUES else selectedVenueId
+        val venue = if (selectedVenueId == preferences.selectedVenueId) ALL_VENUES else selectedVenueId
 
         // Further pages are fetched only when the presenter reports a next page above 1. The first
         // page comes from the initial filter load.
@@ -347,7 +347,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
     }
 
     private fun onPageChanged() {
-        currentTab?.eventCategory?.let {
+        currentTab?.getEventCategory()?.let {
             // Page views are logged only for categories with a non-empty name.
             if (it.first.isNotNullOrEmpty()) {
                 firebaseManager.logEventListView(it.second.checkInt(), it.first)

@@ -26,8 +26,8 @@ interface FavoriteEventManager {
         eventId: Int,
         userAction: EventAction?,
         userEventActionType: EventActionType?,
-        doOnAddToFavorite: ((event: Event, userAction: EventAction, userEventActionType: EventActionType) -> Unit)?,
-        doOnRemoveFromFavorite: ((event: Event) -> Unit)?
+        doOnAddToFavorite: ((event: Event, userAction: EventAction, userEventActionType: EventActionType) -> Unit)? = null,
+        doOnRemoveFromFavorite: ((event: Event) -> Unit)? = null
     )
 
     fun updateFavorites()

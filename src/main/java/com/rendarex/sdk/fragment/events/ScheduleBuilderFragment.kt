@@ -307,12 +307,11 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
     }
 
     override fun onClickItem(eventId: Int, event: Event?) {
-        startEventDetailActivity(this, eventId, event)
+        startEventDetailActivity(eventId, event)
     }
 
     override fun onUserNotLoggedIn(event: Event, eventTime: Long) {
         startLoginActivity(
-            this,
             event,
             eventTime
         )
@@ -321,7 +320,6 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
     override fun animateHeart() {
         favoriteItem?.let { it1 ->
             animateHeart(
-                this,
                 it1
             )
         }
@@ -330,7 +328,6 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
     override fun unfillHeart() {
         favoriteItem?.let { it1 ->
             unfillHeart(
-                this,
                 it1
             )
         }

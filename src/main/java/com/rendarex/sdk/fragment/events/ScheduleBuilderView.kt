@@ -11,7 +11,7 @@ interface ScheduleBuilderView : MvpView {
     fun animateHeart()
     fun isDeviceSetToTwentyFourHourFormat(): Boolean
     fun setProgressVisible(isVisible: Boolean)
-    fun setupHourLines(startTime: Int, endTime: Int, isDeviceFormattedForTime: Boolean)
+    fun setupHourLines(startHour: Int, endHour: Int, is24HourFormat: Boolean)
     fun showError(message: String)
     fun showEvents(eventList: List<List<ScheduleEvent>>, startTime: Int)
     fun unfillHeart()

@@ -86,7 +86,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
         Bundle().apply {
           putString(
             FirebaseInfo.FirebaseAnalyticsEvent.USER_ID.type,
-            preferences.getUserId()
+            preferences.userId
           )
         }
       logEvent(FirebaseInfo.FirebaseAnalyticsFrag.LINE_UP_SEARCH.type, bundle)
@@ -94,7 +94,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
 
     // An empty title fetches the initial, unfiltered list when the dialog opens.
     presenter.getEventsWithTitle(
-      preferences.getSelectedVenueId().toInt(),
+      preferences.selectedVenueId.toInt(),
       "",
       eventWidgetType
     )
@@ -114,7 +114,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
           // Every keystroke starts a new search; the presenter ends the previous one, so only the
           // latest text fills the list.
           override fun onQueryTextChange(newText: String): Boolean {
-            val venueId = preferences.getSelectedVenueId().toInt()
+            val venueId = preferences.selectedVenueId.toInt()
             presenter.getEventsWithTitle(venueId, newText, eventWidgetType)
             // Returning false leaves SearchView's default handling in place.
             return false
@@ -176,10 +176,10 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
     }
   }
 
-  override fun onClickItem(eventId: Int, event: Event?) = startEventDetailActivity(this, eventId, event)
+  override fun onClickItem(eventId: Int, event: Event?) = startEventDetailActivity(eventId, event)
 
   override fun onUserNotLoggedIn(event: Event, eventTime: Long) {
-    askForLogin(this, event.id, event.title, eventTime)
+    askForLogin(event.id, event.title, eventTime)
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -188,7 +188,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
             120 -> {
                 // Only this request code is handled; the favorite is toggled only if the login
                 // succeeded.
-                if (preferences.isUserLoggedIn()) saveEvent(data)
+                if (preferences.isUserLoggedIn) saveEvent(data)
             }
         }
   }

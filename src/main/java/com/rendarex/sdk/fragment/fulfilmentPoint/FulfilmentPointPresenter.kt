@@ -66,7 +66,7 @@ class FulfilmentPointPresenter @Inject constructor(
                     val viewProduct = ProductItemView(product)
                     // A click opens details for this item's product within the same fulfilment
                     // point.
-                    viewProduct.setOnClick {  subscribeToProductItem(viewProduct, fulfilmentPoint) }
+                    viewProduct.onClick = {  subscribeToProductItem(viewProduct, fulfilmentPoint) }
                     categorySection.add(viewProduct)
                 }
                 sectionList.add(categorySection)
@@ -76,7 +76,7 @@ class FulfilmentPointPresenter @Inject constructor(
 
     private fun subscribeToProductItem(productItemView: ProductItemView,
                                        fulfilmentPoint: FulfilmentPoint) =
-        view?.openProductDetails(productItemView.getProduct(), fulfilmentPoint)
+        view?.openProductDetails(productItemView.product, fulfilmentPoint)
 
     fun subscribeToViewLocation(fulfilmentPoint: FulfilmentPoint?) {
         // With no view attached, no click subscription is made.
@@ -101,7 +101,7 @@ class FulfilmentPointPresenter @Inject constructor(
         val params = Bundle().apply {
             // A null fulfilment point logs a null title.
             putString(FirebaseAnalyticsEvent.PRODUCT_FULFILMENT.getType(), fulfilmentPoint?.title)
-            putString(FirebaseAnalyticsEvent.USER_ID.getType(), preferences.getUserId())
+            putString(FirebaseAnalyticsEvent.USER_ID.getType(), preferences.userId)
         }
 
         firebaseAnalytics.logEvent(eventType, params)

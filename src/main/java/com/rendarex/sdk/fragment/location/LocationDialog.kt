@@ -46,7 +46,7 @@ class LocationDialog : DialogFragment() {
             override fun countryListClicked(countryName: String) {
                 // Every location whose name matches is passed on, so duplicate names call
                 // setLocation more than once.
-                adapter.list.forEach {
+                adapter.getList().forEach {
                     if (countryName == it.name ) {
                         presenter?.setLocation(it)
                     }

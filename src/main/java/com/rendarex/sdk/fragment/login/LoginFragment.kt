@@ -71,13 +71,13 @@ class LoginFragment : TermsAndPrivacyFragment(), LoginView, FacebookCallback<Log
         initButtons()
         binding.tAndC.text = getTermsAndPoliciesText()
 
-        if(!remoteConfig.isCliveLoginEnabled) binding.authCliveButton.setVisible(false)
+        if(!remoteConfig.isCliveLoginEnabled()) binding.authCliveButton.setVisible(false)
 
         binding.authSSOV2Button.setOnClickListener { presenter!!.loginSSOV2() }
 
-        if(!remoteConfig.isSsoV2LoginEnabled) binding.authSSOV2Button.setVisible(false)
+        if(!remoteConfig.isSsoV2LoginEnabled()) binding.authSSOV2Button.setVisible(false)
 
-        if(!remoteConfig.isCliveLoginEnabled) binding.authCliveButton.setVisible(false)
+        if(!remoteConfig.isCliveLoginEnabled()) binding.authCliveButton.setVisible(false)
 
         setUpFacebookAndGoogleLogins()
         // Must run after setUpFacebookAndGoogleLogins and the SSOV2 visibility check, since it
@@ -86,7 +86,7 @@ class LoginFragment : TermsAndPrivacyFragment(), LoginView, FacebookCallback<Log
 
         // Skip is hidden when the launching intent has login_request set to true or forced login
         // is on.
-        if(null != activity && (activity!!.intent.getBooleanExtra("login_request", false)|| remoteConfig.isForceLoginActivated)
+        if(null != activity && (activity!!.intent.getBooleanExtra("login_request", false)|| remoteConfig.isForceLoginActivated())
         ) binding.skipButton.visibility = View.GONE
 
         // Bound last, once every button listener and visibility is in place.
@@ -193,12 +193,12 @@ class LoginFragment : TermsAndPrivacyFragment(), LoginView, FacebookCallback<Log
     }
 
     override fun onError(error: FacebookException) {
-        Toast.makeText(applicationContext, error.localizedMessage, Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplicationContext(), error.localizedMessage, Toast.LENGTH_SHORT).show()
     }
 
     private fun setUpFacebookAndGoogleLogins() {
-        val isGoogleActivated = remoteConfig.isGoogleLoginEnabled
-        val isFacebookActivated = remoteConfig.isFacebookLoginEnabled
+        val isGoogleActivated = remoteConfig.isGoogleLoginEnabled()
+        val isFacebookActivated = remoteConfig.isFacebookLoginEnabled()
         binding.apply {
             // With both providers off, the whole container and its divider are hidden; otherwise
             // only the disabled button is.

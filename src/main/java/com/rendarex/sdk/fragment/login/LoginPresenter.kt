@@ -51,7 +51,7 @@ class LoginPresenter @Inject constructor(private val preferences: Preferences) :
     fun skip() {
         saveAcceptTCs()
         if (isViewAttached()) {
-            view.logAnalytics(preferences.getUserId(), preferences.getDeviceId())
+            view.logAnalytics(preferences.userId, preferences.deviceId)
             // true makes the fragment finish with RESULT_CANCELED.
             view.presentFinishLogin(true)
         }

@@ -58,7 +58,7 @@ class PostCliveLoginFragment : CliveFragment(), BaseLoginView {
 
         // The progress layout stays visible only while the presenter checks a known email. With
         // verification off or no stored email, it is hidden at once.
-        if (remoteConfig.isEmailVerificationEnabled) {
+        if (remoteConfig.isEmailVerificationEnabled()) {
             if (preferences.userProfile?.email != null) {
                 presenter.checkEmailVerifiedAndPost(preferences.userProfile?.email!!)
             } else {

@@ -66,7 +66,7 @@ class RegisterSocialFragment : CliveFragment(), BaseLoginView {
         // A missing type defaults to social, and any value other than LOGIN_SSO behaves as social.
         // SSO hides the push opt-in and swaps the copy, but only when marketing is disabled in
         // remote config.
-        if (arguments?.getString(LOGIN_TYPE, LOGIN_SOCIAL) == LOGIN_SSO && !remoteConfig.isShowMarketingEnabled) {
+        if (arguments?.getString(LOGIN_TYPE, LOGIN_SOCIAL) == LOGIN_SSO && !remoteConfig.isShowMarketingEnabled()) {
             binding.pushNotificationsLayout.visibility = View.GONE
             binding.loginContent.text = getString(R.string.login_sso_copy)
         }
@@ -74,7 +74,7 @@ class RegisterSocialFragment : CliveFragment(), BaseLoginView {
         presenter.bindView(this)
 
         // The progress indicator stays visible only while a known email is being checked.
-        if (remoteConfig.isEmailVerificationEnabled) {
+        if (remoteConfig.isEmailVerificationEnabled()) {
             if (preferences.userProfile?.email != null) {
                 presenter.checkEmailVerifiedAndPost(preferences.userProfile?.email!!)
             } else {

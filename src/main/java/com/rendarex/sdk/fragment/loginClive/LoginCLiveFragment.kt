@@ -134,17 +134,17 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
             switchView(ScreenState.REGISTER)
         }
 
-        // The flag is read before it flips: a tap while it is true applies masking and clears it,
-        // and a tap while it is false applies HideReturnsTransformationMethod and sets it.
+        // The flag is read before it flips: a tap while it is true shows the password and clears
+        // it, and a tap while it is false masks the password again and sets it.
         binding.cliveShowPasswordButton.setOnClickListener {
             if (isPasswordHidden) {
                 isPasswordHidden = false
                 binding.passwordEditText.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
+                    HideReturnsTransformationMethod.getInstance()
             } else {
                 isPasswordHidden = true
                 binding.passwordEditText.transformationMethod =
-                    HideReturnsTransformationMethod.getInstance()
+                    PasswordTransformationMethod.getInstance()
             }
         }
 
@@ -188,20 +188,20 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
                     cliveAlreadyAccountButton.visibility = View.VISIBLE
 
                     // The phone tooltip needs both the tooltip flag and the phone field flag.
-                    phoneNumberTooltip.setVisible(remoteConfig.isPhoneNumberToolTip && remoteConfig.isLoginClivePhone)
-                    phoneEditText.setVisible(remoteConfig.isLoginClivePhone)
+                    phoneNumberTooltip.setVisible(remoteConfig.isPhoneNumberToolTip() && remoteConfig.isLoginClivePhone())
+                    phoneEditText.setVisible(remoteConfig.isLoginClivePhone())
 
-                    dobEditText.setVisible(remoteConfig.isLoginCliveDob)
+                    dobEditText.setVisible(remoteConfig.isLoginCliveDob())
 
-                    radioGroupGender.setVisible(remoteConfig.isLoginCliveGender)
+                    radioGroupGender.setVisible(remoteConfig.isLoginCliveGender())
                     // Entering REGISTER always clears the T&C switch, so consent must be given
                     // again each time the user switches back here.
-                    if (remoteConfig.isLoginCliveTAndC) {
+                    if (remoteConfig.isLoginCliveTAndC()) {
                         binding.tandcSwitch.isChecked = false
                         binding.cliveLoginButton.isEnabled = false
                         binding.tandcLayout.visibility = View.VISIBLE
                     }
-                    pushLayout.setVisible(remoteConfig.isShowMarketingEnabled)
+                    pushLayout.setVisible(remoteConfig.isShowMarketingEnabled())
                     // NEXT lets the keyboard move on to the registration fields below the
                     // password. The DONE listener set in LOGIN stays attached but only reacts to
                     // IME_ACTION_DONE.
@@ -359,6 +359,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
                             )
                         }
                     }
+                    null -> Unit
                 }
             }
         }
@@ -371,7 +372,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
             true,
             WebPageType.info
         )
-        binding.emailTooltip.setVisible(remoteConfig.isEmailToolTipEnabled)
+        binding.emailTooltip.setVisible(remoteConfig.isEmailToolTipEnabled())
         binding.phoneNumberTooltip.setup(
             R.drawable.ic_other_tooltipphonenumber,
             R.string.login_phone_tooltip_body
@@ -421,7 +422,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
                 }
             }
 
-            if (remoteConfig.isLoginCliveDob && binding.dobEditText.visibility == View.VISIBLE) {
+            if (remoteConfig.isLoginCliveDob() && binding.dobEditText.visibility == View.VISIBLE) {
                 val today = Calendar.getInstance()
 
                 if (binding.dobEditText.text?.length == 0) {
@@ -437,7 +438,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
             // One of the three gender buttons must be checked, and only when registering with
             // gender enabled in remote config.
             if (isRegistration) {
-                if (remoteConfig.isLoginCliveGender) {
+                if (remoteConfig.isLoginCliveGender()) {
                     if (binding.radioGroupGender.checkedRadioButtonId != R.id.radioFemale && binding.radioGroupGender.checkedRadioButtonId != R.id.radioMale && binding.radioGroupGender.checkedRadioButtonId != R.id.radioNotSay) {
                         Toast.makeText(
                             activity,
@@ -538,7 +539,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
         var dateString: String? = null
         // Yields null when DOB is switched off, the field is empty, no context is attached, or
         // parsing throws ParseException. The result is always yyyy-MM-dd in English digits.
-        if (remoteConfig.isLoginCliveDob) {
+        if (remoteConfig.isLoginCliveDob()) {
             if (date.isEmpty().not()) {
                 context?.apply {
                     val dayInputs: SimpleDateFormat =

@@ -75,7 +75,7 @@ class LoginCliveViewModel @Inject constructor(
     private fun updateUser(userProfile: UserProfile, marketingConsent: Boolean, analysisConsent: Boolean) {
         // A blank stored DOB becomes null, so an empty string is never sent as dob.
         val birthday = userInteractor.getUserDob().ifBlank { null }
-        val oldProfile = preferences.getUserProfile()
+        val oldProfile = preferences.userProfile
         // Marketing consent sets both in-app push and local marketing. The permission flags are
         // read from the interactor, not passed in.
         val tempConsent = oldProfile?.userConsent?.copy(

@@ -46,9 +46,8 @@ class NTPActivity : CliveAppCompatActivity() {
         // The extra is read as a String and converted with toInt, so it must hold a decimal
         // integer or toInt throws NumberFormatException.
         when (val ticketProductId = intent.getStringExtra("ticketProductId")) {
-            null -> startFragmentWithoutAnimation(this, NTPListFragment.newInstance(), binding.container.id, true)
+            null -> startFragmentWithoutAnimation(NTPListFragment.newInstance(), binding.container.id, true)
             else -> startFragmentWithVerticalSlideAnimation(
-                this,
                 NTPDetailsFragment.newInstance(ticketProductId.toInt()),
                 binding.container.id,
                 true
@@ -69,7 +68,7 @@ class NTPActivity : CliveAppCompatActivity() {
      * checkout title.
      */
     fun changeFragment(fragment: CliveFragment) {
-        startFragmentWithoutAnimation(this, fragment, binding.container.id, true)
+        startFragmentWithoutAnimation(fragment, binding.container.id, true)
         updateToolbarButton(true, getString(R.string.ticket_purchase_checkout_title))
     }
 

@@ -94,7 +94,7 @@ class NewsArticlesFragment : Fragment(), NewsArticlesView {
     }
 
     override fun addProgressSpinner() {
-        if(adapter.getAdapterPosition(loadingItemGroup) == 0) adapter.add(loadingItemGroup)
+        if(adapter.getAdapterPosition(loadingItemGroup) == -1) adapter.add(loadingItemGroup)
     }
 
     override fun removeProgressSpinner() {

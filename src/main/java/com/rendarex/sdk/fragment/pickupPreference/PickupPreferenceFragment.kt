@@ -147,7 +147,7 @@ class PickupPreferenceFragment : BottomSheetDialogFragment(), PickupPreferenceVi
     private fun onPreOrderConfirmationClicked() {
         preferences.savePickupPreferenceTimeslotId(
             fulfilmentPointId = fulfilmentPoint?.id,
-            timeslotId = selectedTimeSlotId.toString()
+            timeSlotId = selectedTimeSlotId.toString()
         )
         if (isOpenedFromFulfilmentPoint) {
             firebaseManager.logShopCCSelectCollectionMode(
@@ -187,7 +187,7 @@ class PickupPreferenceFragment : BottomSheetDialogFragment(), PickupPreferenceVi
         // Check-in has no timeslot
         preferences.savePickupPreferenceTimeslotId(
             fulfilmentPointId = fulfilmentPoint?.id,
-            timeslotId = null
+            timeSlotId = null
         )
 
         if (isOpenedFromFulfilmentPoint) {
@@ -258,7 +258,7 @@ class PickupPreferenceFragment : BottomSheetDialogFragment(), PickupPreferenceVi
 
     override fun showError(message: String) {
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             getString(R.string.error),
             message,
             getString(R.string.ok)
@@ -342,7 +342,7 @@ class PickupPreferenceFragment : BottomSheetDialogFragment(), PickupPreferenceVi
     override fun startFulfilmentPointWithAsap() {
         preferences.savePickupPreferenceTimeslotId(
             fulfilmentPointId = fulfilmentPoint?.id,
-            timeslotId = null
+            timeSlotId = null
         )
         val today = DateUtil.getCurrentDateForPattern("yyyy-MM-dd")
         preferences.setPickupPreferenceCollectionDate(
@@ -369,7 +369,7 @@ class PickupPreferenceFragment : BottomSheetDialogFragment(), PickupPreferenceVi
         isChecked: Boolean
     ) {
         setupView(
-            option = SelectOption(getString(text), EMPTY, url = null, isEnabled),
+            option = SelectOption(getString(text), EMPTY, iconUrl = null, isEnabled),
             index = index
         ) {
             onCustomRadioClick(it, collectionType)

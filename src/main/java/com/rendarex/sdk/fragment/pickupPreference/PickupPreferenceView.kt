@@ -7,9 +7,9 @@ import com.rendarex.data.network.core.data.model.shared.`object`.TimeSlot
 interface PickupPreferenceView : MvpView {
     fun closePicker()
     fun dismissFragment()
-    fun setUpAsapChoice(isEnabled: Boolean, isChecked: Boolean)
-    fun setUpCheckInChoice(shouldShowOption: Boolean, isChecked: Boolean)
-    fun setUpPreOrderChoice(isEnabled: Boolean, isChecked: Boolean)
+    fun setUpAsapChoice(enabled: Boolean, hasOnlyAsapChoice: Boolean)
+    fun setUpCheckInChoice(enabled: Boolean, lowerCaseFirstLetterSuffix: Boolean)
+    fun setUpPreOrderChoice(enabled: Boolean, lowerCaseFirstLetterSuffix: Boolean)
     fun showError(message: String)
     fun showLoadingConfirmationButton(isLoading: Boolean)
     fun showTimeSlots(timeSlots: List<TimeSlot>)

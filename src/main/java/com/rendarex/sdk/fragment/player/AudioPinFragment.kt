@@ -156,7 +156,7 @@ class AudioPinFragment : CliveFragment(), AudioPinView {
 
 
     override fun presentHelpDialog(url: String) {
-        DialogUtil.showWebViewDialog(context, null, getString(R.string.close), null, null, null, url, false)
+        DialogUtil.showWebViewDialog(requireContext(), null, getString(R.string.close), null, null, null, url, false)
     }
 
     /**

@@ -39,7 +39,7 @@ class AudioPinPresenter @Inject constructor(
     fun openHelpDialog() {
         // If getData yields null, nothing is requested and neither a dialog nor a message appears.
         content.getWebPage(WebPageType.audioGuidesHelp) { error, fragmentWebPage ->
-            val subscription = error.getData(fragmentWebPage)?.subscribe(
+            val subscription = getData(error, fragmentWebPage)?.subscribe(
                 {
                     if (isViewAttached) {
                         view.presentHelpDialog(it.url)

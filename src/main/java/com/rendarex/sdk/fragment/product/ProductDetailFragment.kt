@@ -257,7 +257,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
     }
 
     private fun setExistingProductVariant() {
-        viewModel.setVariant(existingBasketItem?.productVariant)
+        viewModel.variant = existingBasketItem?.productVariant
     }
 
     override fun onCreateView(
@@ -346,9 +346,9 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
                     editInfo.setOnClickListener {
                         firebaseManager.logSeatDeliveryFfpSelect()
                         val seatDeliveryBottomSheet = SeatDeliveryBottomSheet.newInstance(
-                            ffp = fulfilmentPoint, isHomepage = false
+                            fulfilmentPoint = fulfilmentPoint, openedFromFulfilmentPoint = false
                         )
-                        seatDeliveryBottomSheet.setOnProductDetailRefresh {
+                        seatDeliveryBottomSheet.onProductDetailRefresh = {
                             refreshProductDetails()
                         }
                         activity?.supportFragmentManager?.let {
@@ -364,7 +364,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
                     editInfo.setOnClickListener {
                         val pickupPreferenceFragment = PickupPreferenceFragment.newInstance(
                             fulfilmentPoint,
-                            isHomepage = false
+                            isOpenedFromFulfilmentPoint = false
                         )
                         activity?.supportFragmentManager?.let {
                             pickupPreferenceFragment.show(
@@ -395,7 +395,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
                 ModifiersItem(
                     it,
                     viewLifecycleOwner,
-                    getListOfPreSelectedModifiersIds(),
+                    getListOfPreSelectedModifiersIds() as HashMap<String, Int?>,
                     firebaseManager,
                     product,
                     fulfilmentPointId
@@ -565,7 +565,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
             title,
             binding.productContainer,
             context?.resources?.getDimensionPixelSize(R.dimen.map_image_width),
-            context?.resources?.getDimensionPixelSize(R.dimen.map_image_width)
+            context?.resources?.getDimensionPixelSize(R.dimen.map_image_height)
         )
     }
 
@@ -657,7 +657,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
                 }
 
             DialogUtil.showSimpleDialog(
-                context,
+                requireContext(),
                 "",
                 dialogMessage, getString(R.string.cancel),
                 getString(R.string.ok),
@@ -665,7 +665,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
             )
         } else {
             DialogUtil.showSimpleDialog(
-                context,
+                requireContext(),
                 "",
                 getString(R.string.product_detail_max_basket_quantity_reached_message),
                 getString(R.string.ok)
@@ -700,7 +700,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
 
     private fun setVariant(variant: String?) {
         with(binding) {
-            variantCard.setVisible(variant.isNotNullOrEmpty)
+            variantCard.setVisible(variant.isNotNullOrEmpty())
 
             // The placeholder text is replaced by the edited item's own variant title when there
             // is one.
@@ -766,7 +766,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
         hideLoadingDialog()
         // Dismissing the error with OK leaves the product page.
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             null,
             error,
             null,
@@ -826,10 +826,10 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
             it.openPaymentMethodBaseDialog(
                 defaultCard,
                 null,
-                paymentReference = order.id,
-                amount = order.netAmount,
-                orderItems = order.items?.filterNotNull(),
-                basketErrorHandler = this,
+                orderId = order.id,
+                netAmount = order.netAmount,
+                items = order.items?.filterNotNull(),
+                attachFragment = this,
                 orderType = OrderType.FB.actualName
             )
         }
@@ -896,7 +896,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
             }
         // The fulfilment point title decides only which message is used; it is not put into the
         // text.
-        val message = if (basketFulfilmentPointTitle.isNotNullOrEmpty) {
+        val message = if (basketFulfilmentPointTitle.isNotNullOrEmpty()) {
             getString(R.string.mixed_basket_message)
         } else {
             getString(R.string.mixed_basket_message_no_fulfilment_point)
@@ -906,7 +906,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
         // later mixed-basket errors show nothing new.
         if (mixedBasketDialog == null) {
             mixedBasketDialog = DialogUtil.showSimpleDialog(
-                context,
+                requireContext(),
                 getString(R.string.mixed_basket_title),
                 message,
                 getString(R.string.cancel),
@@ -924,7 +924,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
     override fun showPriceChangedDialog(message: String?, context: Context?) {
         refreshProductDetails()
         DialogUtil.showSimpleDialog(
-            context,
+            context!!,
             context?.getString(R.string.price_changed_title),
             message,
             context?.getString(R.string.ok)

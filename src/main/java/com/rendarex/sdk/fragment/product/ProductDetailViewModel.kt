@@ -52,6 +52,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
 import timber.log.Timber
+import com.rendarex.sdk.fragment.product.ProductDetailViewModel.ProductDetailState.*
 
 class ProductDetailViewModel @Inject constructor(
     private val productInteractor: ProductInteractor,
@@ -310,7 +311,7 @@ class ProductDetailViewModel @Inject constructor(
         // nothing is sent.
         productMethod = ProductMethod.ADD_TO_BASKET
         product?.let { product ->
-            val optionalBasket = getOptionalValue(basketManager.basket)
+            val optionalBasket = basketManager.basket.getOptionalValue()
 
             // return inside the inline let leaves the whole function, so with no variant id no
             // request and no state are produced.
@@ -348,7 +349,7 @@ class ProductDetailViewModel @Inject constructor(
                     basketRequestItem,
                     activity
                 ) { result ->
-                    if (result.isFailure) {
+                    if (result.isFailure()) {
                         // A failure result is cast to BasketError; any other type throws
                         // ClassCastException.
                         onError(result.getResult() as BasketError)
@@ -383,9 +384,9 @@ class ProductDetailViewModel @Inject constructor(
             ) {
                 null
             } else {
-                basketItemId ?: getOptionalValue(basketManager.basket)?.getBasketItemIdFor(
+                basketItemId ?: basketManager.basket.getOptionalValue()?.getBasketItemIdFor(
                     productId = product.id,
-                    variantId = variantId,
+                    selectedVariant = variantId,
                     fulfilmentPointId = fulfilmentPointId,
                     productModifierItems = productModifierItems
                 )
@@ -401,10 +402,10 @@ class ProductDetailViewModel @Inject constructor(
         val optionalBasket: Basket? = if (productMethod == ProductMethod.UPDATE) {
             null
         } else {
-            (getOptionalValue(basketManager.basket))
+            (basketManager.basket.getOptionalValue())
         }
         val existingItemQuantity =
-            optionalBasket?.getExistingItemQuantity(itemId = itemId) ?: 0
+            optionalBasket?.getExistingItemQuantity(id = itemId) ?: 0
         val totalQuantity = this.quantity.plus(existingItemQuantity)
 
         // With maxQuantity 10, 8 already in the basket and quantity 3, the total is 11, so this
@@ -439,7 +440,7 @@ class ProductDetailViewModel @Inject constructor(
             newBasketRequestItem,
             activity
         ) { result ->
-            if (result.isFailure) onError(result.getResult() as BasketError)
+            if (result.isFailure()) onError(result.getResult() as BasketError)
         }
     }
 
@@ -486,7 +487,7 @@ class ProductDetailViewModel @Inject constructor(
                 )
 
             basketManager.buyNow(isSeatDelivery, formId, basketRequestItem, activity) { result ->
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     val order = result.getResult() as Order
                     _state.value = PaymentDialogState(
                         order,
@@ -572,12 +573,12 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun onLoadDataError(error: Throwable) {
         _state.value = ErrorState(error.getBackendErrorMessage())
-        Timber.e(error.deserializeErrorMessage())
+        Timber.e(deserializeErrorMessage(error))
     }
 
     private fun loadBasket() {
         basketManager.loadBasket { result ->
-            if (result.isFailure) {
+            if (result.isFailure()) {
                 Timber.e((result.getResult() as BasketError?)?.message)
             }
         }
@@ -587,7 +588,7 @@ class ProductDetailViewModel @Inject constructor(
         firebaseManager.logBasketClear()
         basketManager.deleteBasket(activity) { result ->
             when {
-                result.isSuccess -> {
+                result.isSuccess() -> {
                     // The listener ignores None, so the badge is zeroed explicitly after the empty
                     // basket is pushed.
                     basketManager.basket.onNext(Optional.None)

@@ -22,7 +22,7 @@ class ProductItemView(
     override fun getLayout(): Int = R.layout.product_item
 
     override fun bind(viewBinding: ProductItemBinding, position: Int) {
-        product.getImage()?.let { setImageWithGlide(viewBinding.productImage, it) }
+        product.getImage()?.let { viewBinding.productImage.setImageWithGlide(it) }
         // Clips the image to the view's outline, so it follows the shape of the view's background.
         viewBinding.productImage.clipToOutline = true
         viewBinding.productName.text = product.getName()

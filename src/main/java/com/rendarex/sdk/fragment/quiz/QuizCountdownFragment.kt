@@ -72,7 +72,7 @@ class QuizCountdownFragment : CliveFragment() {
         // property getter.
         val binding = binding
         val animation = AnimationUtils.loadAnimation(
-            applicationContext,
+            getApplicationContext(),
             R.anim.zoom_in
         )
         animation.setAnimationListener(object : Animation.AnimationListener {

@@ -47,7 +47,7 @@ class QuizFinishPresenter @Inject constructor(
      */
     internal fun checkLoggedIn() {
         if (isViewAttached) {
-            if (quizInteractor.preferences.isUserLoggedIn()) {
+            if (quizInteractor.preferences.isUserLoggedIn) {
                 view.hideRegisterButton()
             } else {
                 view.showRegisterButton()

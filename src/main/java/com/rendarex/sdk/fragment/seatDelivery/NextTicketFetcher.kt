@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class NextTicketFetcher @Inject constructor(private val ticketInteractor: TicketInteractor) {
     fun get(): Maybe<Ticket> {
-        return ticketInteractor.upcomingTickets.toMaybe() ?: Maybe.error(Throwable())
+        return ticketInteractor.getUpcomingTickets().toMaybe() ?: Maybe.error(Throwable())
     }
 
     fun checkTicketList(): Single<List<Ticket>> {

@@ -93,7 +93,7 @@ class SeatDeliveryBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RendaRex.component.inject(this)
+        RendaRex.getComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class SeatDeliveryBottomSheet : BottomSheetDialogFragment() {
         // These are set before observing, because observe can deliver the current screen straight
         // away.
         seatDeliveryViewModel.fulfilmentPoint = fulfilmentPoint
-        seatDeliveryViewModel.openedFromFulfilmentPoint = isOpenedFromFulfilmentPoint
+        seatDeliveryViewModel.isOpenedFromFulfilmentPoint = isOpenedFromFulfilmentPoint
         // Tied to the view lifecycle, so screen changes stop once the view is destroyed.
         seatDeliveryViewModel.visibleScreen.observe(viewLifecycleOwner) { screen ->
             showScreenState(screen)

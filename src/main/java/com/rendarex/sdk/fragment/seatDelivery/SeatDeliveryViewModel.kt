@@ -85,7 +85,7 @@ class SeatDeliveryViewModel @Inject constructor(
         // The branch order matters. Answers with no inputs always reopen the form prefilled from
         // the ticket, even when they are expired. Valid answers skip the form only when the flow
         // was opened from a fulfilment point.
-        val isExpired = isFormDataExpired(seatLocation.formData, System.currentTimeMillis())
+        val isExpired = seatLocation.formData.isFormDataExpired(System.currentTimeMillis())
 
         if (seatLocation.formData.inputList.isEmpty()) {
             visibleScreen.value = ScreenToOpen.FormData(

@@ -179,7 +179,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
                 setVisible(true)
                 setOnPreferenceClickListener {
                     DialogUtil.showSimpleDialog(
-                        activity,
+                        requireActivity(),
                         null,
                         getString(R.string.account_deletion_text),
                         getString(R.string.cancel),
@@ -203,9 +203,9 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         if (preferences.isUserLoggedIn) {
             userPreference?.setListener(this)
             userPreference?.setVisible(true)
-            userPreference?.setUserProfile(preferences.getUserProfile())
+            userPreference?.userProfile = preferences.userProfile
             // The valid-email check runs only when remote config enables email verification.
-            if (remoteConfig.isEmailVerificationEnabled) {
+            if (remoteConfig.isEmailVerificationEnabled()) {
                 settingsViewModel.checkHasValidEmail()
             }
         }
@@ -214,7 +214,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
     private fun updateEmailMarketingPref() {
         // The marketing switch appears only when remote config enables it and a user is logged in.
         // Otherwise it is removed from the permissions category.
-        if (remoteConfig.isShowMarketingEnabled && preferences.isUserLoggedIn) {
+        if (remoteConfig.isShowMarketingEnabled() && preferences.isUserLoggedIn) {
             emailPref?.let { preference ->
                 preference.isChecked = preferences.marketingConsent
             }
@@ -237,7 +237,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
     private fun getTandCWebPage() {
         tandcPref?.let {
-            val tandcUrl = remoteConfig.termsUrl
+            val tandcUrl = remoteConfig.getTermsUrl()
             val tandcTitle = getString(R.string.pref_title_tandc)
             it.intent = createDeepLinkIntent(tandcUrl, tandcTitle)
         }
@@ -245,7 +245,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
     private fun getPrivacyPolicyWebPage() {
         privacyPref?.let {
-            val privacyUrl = remoteConfig.privacyUrl
+            val privacyUrl = remoteConfig.getPrivacyUrl()
             val privacyTitle = getString(R.string.pref_title_privacy)
             it.intent = createDeepLinkIntent(privacyUrl, privacyTitle)
         }
@@ -254,7 +254,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
     private fun updateLogoutPref() {
         if (preferences.isUserLoggedIn) {
             accountCategory?.isVisible = true
-            logoutPref?.setLogout(true)
+            logoutPref?.isLogout = true
             logoutPref?.setOnPreferenceClickListener {
                 showLogoutConfirmation()
                 true
@@ -265,7 +265,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
     private fun updateLikingTicketAccount() {
         // Ticket linking shares the email verification flag. When that flag is off, the entry is
         // hidden.
-        if (remoteConfig.isEmailVerificationEnabled) {
+        if (remoteConfig.isEmailVerificationEnabled()) {
             ticketLinkingPreference?.let {
                 it.setOnPreferenceClickListener {
                     val intent = Intent(activity, LinkedTicketsActivity::class.java)
@@ -284,7 +284,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
             val hasPreselectedLocations = PermissionUtils.hasPermissionForLocation(it)
             // The location category is removed when remote config disables selection, or when
             // location permission is already granted. Locations are then not chosen by hand.
-            if (!remoteConfig.isLocationSelectionEnabled || hasPreselectedLocations) {
+            if (!remoteConfig.isLocationSelectionEnabled() || hasPreselectedLocations) {
                 hideCategory(getString(R.string.pref_key_category_location))
             } else {
                 locationPref?.let { preference ->
@@ -304,7 +304,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
     private fun updateEmailPref() {
         emailPref?.let { preference ->
             preference.setOnPreferenceChangeListener { _, newValue ->
-                settingsViewModel.updateMarketing(preferences.getUserIdV3(), newValue as Boolean)
+                settingsViewModel.updateMarketing(preferences.userIdV3, newValue as Boolean)
                 firebaseManager.logEmailMarketing(newValue)
                 true
             }
@@ -338,7 +338,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
     private fun showLogoutConfirmation() {
         DialogUtil.showSimpleDialog(
-            activity, null,
+            requireActivity(), null,
             getString(R.string.logout_dialog_message),
             getString(R.string.cancel),
             getString(R.string.logout),
@@ -349,7 +349,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
     }
 
     override fun resendEmail() {
-        val emailToVerify = preferences.getUserProfile()?.email
+        val emailToVerify = preferences.userProfile?.email
         // The address is lowercased with the device locale before the verification email is
         // requested. Nothing is sent when the profile or its email is null.
         emailToVerify?.toLowerCase(Locale.getDefault())?.let { emailToVerify ->
@@ -416,6 +416,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
             is SettingsScreenState.ShowResendButton -> showResendButton()
             is SettingsScreenState.ContactSupport -> createContactSupportIntent()
             is SettingsScreenState.AccountDelete ->handleDeleteAccountState(screenState.errorMessage)
+            else -> Unit
         }
     }
 
@@ -424,7 +425,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         // Without an error (or when no dialog could be shown) the user is logged out and the screen closed
         errorMessage?.let {
             DialogUtil.showSimpleDialog(
-                context, null,
+                requireContext(), null,
                 it,
                 getString(R.string.cancel)
             )

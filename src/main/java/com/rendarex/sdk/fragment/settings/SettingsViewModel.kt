@@ -57,8 +57,8 @@ class SettingsViewModel @Inject constructor(
     fun getDevicePushPermission() {
 
         // Combine the available push consents with the device's enabled state for each one
-        deviceInteractor.notificationConsents.toObservable().flatMap { pushNotificationConsentItem ->
-            return@flatMap deviceInteractor.deviceNotificationConsents.toObservable()
+        deviceInteractor.getNotificationConsents().toObservable().flatMap { pushNotificationConsentItem ->
+            return@flatMap deviceInteractor.getDeviceNotificationConsents().toObservable()
                 .map { deviceNotificationConsentItem ->
 
                     pushNotificationConsentItem.map { notificationConsent ->
@@ -204,7 +204,7 @@ class SettingsViewModel @Inject constructor(
     }
 
     fun checkHasValidEmail() {
-        ticketInteractor.defaultTicketEmail
+        ticketInteractor.getDefaultTicketEmail()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -16,20 +16,19 @@ class TermsAndConditionViewModel @Inject constructor(
     }
 
     /**
-     * Null means nothing is pending. The fragment's observer has no branch for it, so it is
-     * ignored.
+     * Null means nothing is pending; the fragment's observer ignores it.
      */
     private val _state = MutableLiveData<TermsAndPrivacyState?>()
     val state = _state
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     fun getPrivacyUrl(title: String) {
-        val privacyUrl = remoteConfig.privacyUrl
+        val privacyUrl = remoteConfig.getPrivacyUrl()
         this._state.value = TermsAndPrivacyState.PresentWebPageState(url = privacyUrl, title = title)
     }
 
     fun getTermsUrl(title: String) {
-        val termsUrl = remoteConfig.termsUrl
+        val termsUrl = remoteConfig.getTermsUrl()
         this._state.value = TermsAndPrivacyState.PresentWebPageState(url = termsUrl, title = title)
     }
 

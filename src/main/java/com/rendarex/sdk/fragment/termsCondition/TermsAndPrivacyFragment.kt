@@ -62,6 +62,7 @@ open class TermsAndPrivacyFragment : CliveFragment(), OnFragmentTermsPrivacyList
                 is TermsAndConditionViewModel.TermsAndPrivacyState.PresentDialogState -> {
                     this.showTermsPrivacyDialog()
                 }
+                null -> Unit
             }
         })
     }
@@ -89,7 +90,7 @@ open class TermsAndPrivacyFragment : CliveFragment(), OnFragmentTermsPrivacyList
     private fun showTermsPrivacyDialog() {
         val fragment = TermsPrivacyFragment.newInstance()
         // The dialog reports the picked item back through onItemClicked.
-        fragment.onFragmentTermsPrivacyListener = this
+        fragment.setOnFragmentTermsPrivacyListener(this)
         activity?.supportFragmentManager?.let {
             fragment.show(it, fragment.tag)
         }

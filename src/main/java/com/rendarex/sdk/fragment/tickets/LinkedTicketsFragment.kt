@@ -153,7 +153,7 @@ class LinkedTicketsFragment : CliveFragment(), LinkedTicketsView,
      */
     override fun showErrorDialog(message: String?) {
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             getString(R.string.error_occurred),
             message ?: getString(R.string.linked_tickets_error),
             getString(R.string.close)

@@ -25,7 +25,7 @@ class LinkedTicketsPresenter @Inject constructor(
      */
     fun getTicketAuths() {
         addSubscription(ticketInteractor.getTicketAuths()
-            .flatMapPublisher(Flowable::fromIterable)
+            .flatMapPublisher { Flowable.fromIterable(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ ticketAuth ->

@@ -42,7 +42,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
     var ticketShareFragment: TicketShareFragment? = null
 
     @Inject
-    lateinit var presenter: TicketDisplayPresenter
+    internal lateinit var presenter: TicketDisplayPresenter
 
     @Inject
     lateinit var firebaseManager: FirebaseManager
@@ -94,7 +94,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
         arguments?.getString(ARG_ID)?.let { id = it }
 
         progressDialog = DialogUtil.createLoadingDialog(context)
-        adapter = TicketDisplayAdapter(this, id, getRemoteConfig().isTicketSharingEnabled())
+        adapter = TicketDisplayAdapter(this, id, remoteConfig.isTicketSharingEnabled())
         binding.ticketDisplayPager.adapter = adapter
         // The presenter is only bound and asked for tickets while attached to a context.
         if (context != null) {
@@ -127,7 +127,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_share, menu)
         menu.findItem(R.id.action_share).isVisible =
-            ticket.canShare && getRemoteConfig().isTicketSharingEnabled()
+            ticket.canShare && remoteConfig.isTicketSharingEnabled()
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -183,7 +183,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
             )
                 .also { fragment ->
                     fragment.show(activity.supportFragmentManager, null)
-                    fragment.setTicketDisplayAdapter(adapter)
+                    fragment.ticketDisplayAdapter = adapter
                 }
         }
     }
@@ -193,7 +193,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
         ticketShareFragment?.dismiss()
 
         DialogUtil.showSimpleDialog(
-            activity,
+            requireActivity(),
             EMPTY_TITLE,
             message,
             activity?.getString(R.string.close)
@@ -265,7 +265,7 @@ class TicketDisplayFragment : CliveFragment(), TicketDisplayPresenter.TicketDisp
         // A ticket already SHARED switches the dialog to the reshare wording.
         val reshare = ticket.status == TicketStatus.SHARED
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             getString(
                 if (reshare) R.string.ticket_sharing_code_reshare_title
                 else R.string.share_ticket_title

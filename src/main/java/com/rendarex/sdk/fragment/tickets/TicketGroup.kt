@@ -7,7 +7,7 @@ import com.rendarex.data.client.model.v2.response.TicketIdentifier
  * Tickets of one event on one session day; date holds the converted session date used for
  * matching.
  */
-internal data class TicketGroup(
+data class TicketGroup(
     val ticketList: List<Ticket>,
     val identifier: TicketIdentifier,
     val eventId : String,

@@ -37,7 +37,7 @@ class TicketSelectFragment : CliveFragment(), TicketPresenter.TicketView {
         get() = _binding!!
 
     @Inject
-    lateinit var presenter: TicketPresenter
+    internal lateinit var presenter: TicketPresenter
 
     private var adapter: TicketSelectAdapter? = null
     private lateinit var progressDialog: AlertDialog
@@ -94,9 +94,9 @@ class TicketSelectFragment : CliveFragment(), TicketPresenter.TicketView {
                 this@TicketSelectFragment.context?.let { ctx ->
                     adapter = TicketSelectAdapter(
                             context = ctx,
-                            clickListener = clickListener,
+                            listener = clickListener,
                             ticketSelectFragment = this@TicketSelectFragment,
-                            isTicketSharingEnabled = this@TicketSelectFragment.remoteConfig.isTicketSharingEnabled
+                            ticketSharingEnabled = this@TicketSelectFragment.remoteConfig.isTicketSharingEnabled()
                     )
                 }
 
@@ -180,7 +180,7 @@ class TicketSelectFragment : CliveFragment(), TicketPresenter.TicketView {
         // Visibility comes from remote config on each menu build; redeem uses the same sharing
         // flag as the adapter.
         menu.findItem(R.id.action_ticket_logout).isVisible = remoteConfig.showLogoutInMyTickets()
-        menu.findItem(R.id.action_redeem_ticket).isVisible = remoteConfig.isTicketSharingEnabled
+        menu.findItem(R.id.action_redeem_ticket).isVisible = remoteConfig.isTicketSharingEnabled()
 
         super.onCreateOptionsMenu(menu, menuInflater)
     }
@@ -213,7 +213,7 @@ class TicketSelectFragment : CliveFragment(), TicketPresenter.TicketView {
         val ticketRedeemFragment = TicketRedeemFragment.newInstance()
         ticketRedeemFragment.show(childFragmentManager, null)
         // The redeem dialog receives the adapter, which may be null if no context was available.
-        ticketRedeemFragment.setTicketSelectAdapter(adapter)
+        ticketRedeemFragment.ticketSelectAdapter = adapter
     }
 
     companion object {

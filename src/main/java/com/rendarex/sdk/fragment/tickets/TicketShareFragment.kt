@@ -45,7 +45,7 @@ class TicketShareFragment : BottomSheetDialogFragment() {
     private var wasSharedSuccess: Boolean = false
     private var shareText: String? = null
 
-    var ticketDisplayAdapter: TicketDisplayAdapter? = null
+    internal var ticketDisplayAdapter: TicketDisplayAdapter? = null
 
     @Inject
     lateinit var firebaseManager: FirebaseManager

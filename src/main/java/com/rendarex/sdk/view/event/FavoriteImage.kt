@@ -38,7 +38,7 @@ class FavoriteImage @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun init(event: Event, fragmentManager: FragmentManager?,
                       favoriteButtonListener: FavoriteButtonListener?) {
-        super.init(event, fragmentManager, favoriteButtonListener)
+        super<FavoriteButtonView>.init(event, fragmentManager, favoriteButtonListener)
         setOnClickListener { doOnClick() }
     }
 

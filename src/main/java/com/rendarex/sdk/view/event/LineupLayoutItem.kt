@@ -59,7 +59,7 @@ class LineupLayoutItem(
         favoriteButton = viewBinding.btnHeart
 
         favoriteButton?.apply {
-            setState(event.isFavorite)
+            setState(this@LineupLayoutItem.event.isFavorite)
         }
 
     }
@@ -67,7 +67,7 @@ class LineupLayoutItem(
     /**
      * Date formatting is skipped when the event has no dates.
      */
-    private fun getDate(context: Context): String {
+    private fun getDate(context: Context): String? {
         //return a provided date or empty string depending on display config response.
         return when {
             event.dates == null -> {

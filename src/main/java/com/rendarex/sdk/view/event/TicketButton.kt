@@ -79,6 +79,7 @@ class TicketButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             TicketType.TICKET_SUITE -> openUrlOrDeeplink(eventDate.suiteTicketUrl, context)
             TicketType.TICKET_NORMAL -> openUrlOrDeeplink(eventDate.generalTicketUrl, context)
             TicketType.TICKET_PREMIUM -> openUrlOrDeeplink(eventDate.premiumTicketUrl, context)
+            else -> {}
         }
     }
 

@@ -170,10 +170,10 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
         // Runs on every resume. While the push prompt is still due, neither the consent sync nor
         // PelveVik is touched.
         if (!presenter.shouldOpenPushPermission()) {
-            presenter.updateHardwareConsents(preferences.isPushAllowed())
+            presenter.updateHardwareConsents(preferences.isPushAllowed)
             // All four gates must pass: remote config, app resources, Bluetooth (see
             // isBluetoothPermNotRequired) and accepted location.
-            if (remoteConfig.isPelveVikEnabled() && resources.isPelveVikEnabled() && isBluetoothPermNotRequired() && preferences.isLocationPermissionAccepted()) {
+            if (remoteConfig.isPelveVikEnabled() && resources.isPelveVikEnabled() && isBluetoothPermNotRequired() && preferences.isLocationPermissionAccepted) {
                 activity?.let {
                     presenter.enablePelveVik(it.application)
                 }
@@ -346,7 +346,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             askForNotificationPermissions()
                         }
-                        preferences.setPushAllowed(it.isPermissionAccepted())
+                        preferences.isPushAllowed = it.isPermissionAccepted()
                         presenter.updateHardwareConsents(it.isPermissionAccepted())
                     }
                     else{
@@ -419,7 +419,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
                         if (it == 0) {
                             // This path requires the stored location acceptance in addition to the
                             // grant.
-                            if (resources.isPelveVikEnabled()&&preferences.isLocationPermissionAccepted()) {
+                            if (resources.isPelveVikEnabled()&&preferences.isLocationPermissionAccepted) {
                                 presenter.enablePelveVik(requireActivity().application)
                             }
                         }
@@ -504,7 +504,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
 
     private fun isBluetoothPermNotRequired() =
         if (BuildCompat.isAtLeastS() && resources.getBoolean(R.bool.PelveVik_IPS))
-            preferences.isBluetoothPermissionAllowed()
+            preferences.isBluetoothPermissionAllowed
         else true
 
     companion object {

@@ -84,8 +84,8 @@ class MainFragmentPresenter @Inject constructor(
         favoriteEventManager.getBookingEventsNumber().subscribeBy(
             onNext = {
                 val showTabBadge =  it > 0 && remoteConfig.showTabBadgeText()
-                val showEventBadge =  remoteConfig.isEventBadgeEnabled && (it > 0 || ticketCount > 0)
-                if (isViewAttached && remoteConfig.isEventBadgeEnabled) view.presentEventBadge(it, showTabBadge, showEventBadge)
+                val showEventBadge =  remoteConfig.isEventBadgeEnabled() && (it > 0 || ticketCount > 0)
+                if (isViewAttached && remoteConfig.isEventBadgeEnabled()) view.presentEventBadge(it, showTabBadge, showEventBadge)
             },
             onError = { Timber.e(it) },
             onComplete = { }
@@ -152,7 +152,7 @@ class MainFragmentPresenter @Inject constructor(
         }
 
         // Venue based apps need a selected venue, so open the venue selection when there is none
-        if (remoteConfig.isVenueBased && preferences.selectedVenue == null) {
+        if (remoteConfig.isVenueBased() && preferences.selectedVenue == null) {
             view?.startVenueSelectionActivity()
         }
 
@@ -217,7 +217,7 @@ class MainFragmentPresenter @Inject constructor(
     }
 
     private fun switchVenueEvent() {
-        if (remoteConfig.isVenueBased) {
+        if (remoteConfig.isVenueBased()) {
             switchVenue()
         }
     }
@@ -335,7 +335,7 @@ class MainFragmentPresenter @Inject constructor(
 
     fun getTabs(tabToOpen: TabType?, onTabBarLoaded: () -> Unit) {
         addSubscription(
-                tabBarInteractor.getTabBarConfig()
+                tabBarInteractor.tabBarConfig
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

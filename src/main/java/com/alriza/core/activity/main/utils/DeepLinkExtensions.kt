@@ -182,7 +182,7 @@ private fun MainActivity.redirectToTicketPurchasing() {
 private fun MainActivity.redirectToVgs() {
     // Runs only when both the remote flag and the module flag are set; otherwise the link is
     // ignored.
-    if (remoteConfig.isVgsEnabled && vgsModuleEnabled) {
+    if (remoteConfig.isVgsEnabled() && vgsModuleEnabled) {
         var element: Intent? = null
         VGSManager.initializeAndCallVGS {
             element = VGSManager.vgsFeature?.startVgsActivity(this, null, null, false, null)

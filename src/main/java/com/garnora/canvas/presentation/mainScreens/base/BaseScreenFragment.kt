@@ -77,7 +77,7 @@ abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
         super.onAttach(context)
         // Must run before anything touches baseScreenViewModel, since the lazy view model reads
         // viewModelFactory.
-        GarnoRaWidgets.getComponent().inject(this)
+        GarnoRaWidgets.component.inject(this)
     }
 
     override fun onCreateView(
@@ -168,7 +168,7 @@ abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
 
     override fun initObservers() {
         binding.swipeContainer.setOnRefreshListener { refreshWidgets() }
-        baseScreenViewModel.setPageAnalyticsSubject(pageAnalyticsSubject)
+        baseScreenViewModel.pageAnalyticsSubject = pageAnalyticsSubject
         refreshWidgets()
         setUpPagination()
     }
@@ -486,7 +486,7 @@ abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
         // the first use of item.
         val item = menu.findItem(R.id.action_venue_selector)
         // Apps that are not venue based hide the selector entirely.
-        if (remoteConfig.isVenueBased) {
+        if (remoteConfig.isVenueBased()) {
             item.setOnMenuItemClickListener {
                 VenueEventUtil.triggerSelectVenue(
                     activity as ActivityView?,

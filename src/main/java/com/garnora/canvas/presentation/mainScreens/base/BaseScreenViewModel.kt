@@ -186,7 +186,7 @@ class BaseScreenViewModel @Inject constructor(
 
     internal fun sendClickToBackend(widgetBody: WidgetContentBody) {
         // With the remote flag off, clicks are dropped and nothing is sent.
-        if (remoteConfig.isDynamicYieldEnabled) {
+        if (remoteConfig.isDynamicYieldEnabled()) {
             widgetClickInteractor.widgetClick(widgetBody)
             .subscribe({
                 Timber.d("Widget engagement was successful")

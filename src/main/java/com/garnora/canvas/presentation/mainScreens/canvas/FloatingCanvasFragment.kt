@@ -31,7 +31,7 @@ class FloatingCanvasFragment : BaseScreenFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    public override fun getScreenType(): ScreenType {
+    public override val screenType: ScreenType get() {
         // Same type for every canvas, whatever screenId it shows.
         return ScreenType.UNKNOWN__
     }

@@ -7,7 +7,7 @@ import com.garnora.type.ScreenType
  * Base screen that differs only in reporting the discover screen type.
  */
 class DiscoveryFragment : BaseScreenFragment() {
-    public override fun getScreenType(): ScreenType {
+    public override val screenType: ScreenType get() {
         return ScreenType.discover
     }
 

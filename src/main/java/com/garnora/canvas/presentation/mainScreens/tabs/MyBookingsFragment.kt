@@ -7,7 +7,7 @@ import com.garnora.type.ScreenType
  * Base screen that differs only in reporting the booking screen type.
  */
 class MyBookingsFragment : BaseScreenFragment() {
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.booking
     }
 

@@ -21,10 +21,10 @@ class ShopFragment : BaseScreenFragment() {
         super.onAttach(context)
         // Injected in onAttach so basketIconManager is set before onCreate and any menu callback
         // uses it.
-        GarnoRaWidgets.getComponent().inject(this)
+        GarnoRaWidgets.component.inject(this)
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.shop
     }
 

@@ -64,7 +64,7 @@ class WalletFragment : BaseScreenFragment() {
 
     //endregion
 
-    public override fun getScreenType(): ScreenType {
+    public override val screenType: ScreenType get() {
         return ScreenType.wallet
     }
 

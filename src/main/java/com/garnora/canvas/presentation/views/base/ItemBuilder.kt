@@ -230,7 +230,7 @@ object ItemBuilder {
             mutableList.add(
                 EventCardItem(
                     event = it,
-                    displayItems = displayItems,
+                    items = displayItems,
                     callBack = callBack!!,
                     widget = widget
                 )

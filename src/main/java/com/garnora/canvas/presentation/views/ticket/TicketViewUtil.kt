@@ -104,7 +104,7 @@ class TicketViewUtil(
     }
 
     private fun setUpGoogleButton() {
-        binding.googlePassButton.setVisible(isNotNullOrEmpty(passLink))
+        binding.googlePassButton.setVisible(passLink.isNotNullOrEmpty())
         passLink?.let { link ->
             binding.googlePassButton.setOnSingleClickListener {
                 ticket.title?.let { title ->
@@ -121,17 +121,17 @@ class TicketViewUtil(
 
     private fun setUpTermsAndConditions() {
         val hasText: Boolean =
-            isNotNullOrEmpty(ticket.legalShortText) || isNotNullOrEmpty(ticket.legalLongText)
+            ticket.legalShortText.isNotNullOrEmpty() || ticket.legalLongText.isNotNullOrEmpty()
         binding.termsAndConditionsLabel.setVisible(hasText)
         binding.termsAndConditions.setVisible(hasText)
         // Short text wins when both exist; the long text then stays reachable only through
         // moreInformation, which shows whenever long text is present.
-        if (isNotNullOrEmpty(ticket.legalShortText)) {
+        if (ticket.legalShortText.isNotNullOrEmpty()) {
             binding.termsAndConditions.text = ticket.legalShortText
-        } else if (isNotNullOrEmpty(ticket.legalLongText)) {
+        } else if (ticket.legalLongText.isNotNullOrEmpty()) {
             binding.termsAndConditions.text = ticket.legalLongText
         }
-        binding.moreInformation.setVisible(isNotNullOrEmpty(ticket.legalLongText))
+        binding.moreInformation.setVisible(ticket.legalLongText.isNotNullOrEmpty())
         // The listener is attached even when the button is hidden; displayLegalLongText does
         // nothing for null text.
         binding.moreInformation.setOnSingleClickListener {
@@ -141,7 +141,7 @@ class TicketViewUtil(
     }
 
     private fun setUpAcn() {
-        val hasAcn: Boolean = isNotNullOrEmpty(ticket.externalCardRef)
+        val hasAcn: Boolean = ticket.externalCardRef.isNotNullOrEmpty()
         binding.acn.setVisible(hasAcn)
         binding.acnLabel.setVisible(hasAcn)
         // Text is assigned even when hidden, so a null reference clears any earlier value in the
@@ -150,33 +150,33 @@ class TicketViewUtil(
     }
 
     private fun setUpClientRef() {
-        val hasClientRef: Boolean = isNotNullOrEmpty(ticket.externalCustomerRef)
+        val hasClientRef: Boolean = ticket.externalCustomerRef.isNotNullOrEmpty()
         binding.clientRef.setVisible(hasClientRef)
         binding.clientRefLabel.setVisible(hasClientRef)
         binding.clientRef.text = ticket.externalCustomerRef
     }
 
     private fun setUpCustomer() {
-        val hasCustomer = isNotNullOrEmpty(ticket.clientName)
+        val hasCustomer = ticket.clientName.isNotNullOrEmpty()
         binding.customer.setVisible(hasCustomer)
         binding.customerLabel.setVisible(hasCustomer)
         binding.customer.text = ticket.clientName
     }
 
     private fun setUpTicketPlace() {
-        val hasBlock = isNotNullOrEmpty(ticket.section)
+        val hasBlock = ticket.section.isNotNullOrEmpty()
         binding.blockContainer.setVisible(hasBlock)
         binding.blockNumber.text = ticket.section
 
-        val hasRow = isNotNullOrEmpty(ticket.row)
+        val hasRow = ticket.row.isNotNullOrEmpty()
         binding.rowContainer.setVisible(hasRow)
         binding.rowNumber.text = ticket.row
 
-        val hasSeat = isNotNullOrEmpty(ticket.seat)
+        val hasSeat = ticket.seat.isNotNullOrEmpty()
         binding.seatContainer.setVisible(hasSeat)
         binding.seatNumber.text = ticket.seat
 
-        val hasEntrance = isNotNullOrEmpty(ticket.entrance)
+        val hasEntrance = ticket.entrance.isNotNullOrEmpty()
         binding.entranceContainer.setVisible(hasEntrance)
         binding.entranceNumber.text = ticket.entrance
     }
@@ -184,21 +184,21 @@ class TicketViewUtil(
 
 
     private fun setUpStandSectorName() {
-        val hasStandTicketSectorName = isNotNullOrEmpty(ticket.sectorName)
+        val hasStandTicketSectorName = ticket.sectorName.isNotNullOrEmpty()
         binding.standTicketSectorName.setVisible(hasStandTicketSectorName)
         binding.standTicketSectorNameLabel.setVisible(hasStandTicketSectorName)
         binding.standTicketSectorName.text = ticket.sectorName
     }
 
     private fun setUpVenueRoom() {
-        val hasVenueRoom = isNotNullOrEmpty(ticket.venueRoom)
+        val hasVenueRoom = ticket.venueRoom.isNotNullOrEmpty()
         binding.venueRoom.setVisible(hasVenueRoom)
         binding.venueRoomLabel.setVisible(hasVenueRoom)
         binding.venueRoom.text = ticket.venueRoom
     }
 
     private fun setUpMap() {
-        val hasMap = isNotNullOrEmpty(ticket.mapImageUrl) || isNotNullOrEmpty(ticket.mapUrl)
+        val hasMap = ticket.mapImageUrl.isNotNullOrEmpty() || ticket.mapUrl.isNotNullOrEmpty()
         binding.mapIcon.setVisible(hasMap)
         binding.mapTitle.setVisible(hasMap)
         binding.mapIcon.setOnSingleClickListener {
@@ -210,9 +210,9 @@ class TicketViewUtil(
     }
 
     private fun setUpVenueEvent() {
-        binding.venueName.setVisible(isNotNullOrEmpty(ticket.venueName))
+        binding.venueName.setVisible(ticket.venueName.isNotNullOrEmpty())
         binding.venueName.text = ticket.venueName
-        binding.eventName.setVisible(isNotNullOrEmpty(ticket.title))
+        binding.eventName.setVisible(ticket.title.isNotNullOrEmpty())
         binding.eventName.text = ticket.title
     }
 
@@ -233,8 +233,8 @@ class TicketViewUtil(
 
     private fun setUpDateTime() {
         binding.run {
-            eventDate.setVisible(isNotNullOrEmpty(ticket.sessionDate))
-            eventTime.setVisible(isNotNullOrEmpty(ticket.sessionDate))
+            eventDate.setVisible(ticket.sessionDate.isNotNullOrEmpty())
+            eventTime.setVisible(ticket.sessionDate.isNotNullOrEmpty())
             eventDate.text = formatDate(ticket.sessionDate, ticket.timezone)
             eventTime.text = formatTime(ticket.sessionDate, ticket.timezone)
         }
@@ -304,7 +304,7 @@ class TicketViewUtil(
 
         // The image URL takes priority; when it is set but fragmentManager is null, nothing opens,
         // even if mapUrl is present.
-        if (isNotNullOrEmpty(mapImageUrl)) {
+        if (mapImageUrl.isNotNullOrEmpty()) {
             fragmentManager?.let { manager ->
                 manager.openBottomMapDialog(
                     mapImageUrl,
@@ -314,7 +314,7 @@ class TicketViewUtil(
                     context.resources.getDimensionPixelSize(R.dimen.map_image_height)
                 )
             }
-        } else if (isNotNullOrEmpty(mapUrl)) {
+        } else if (mapUrl.isNotNullOrEmpty()) {
             webLinkHelper.openWebLink(mapUrl, container.context)
         }
     }

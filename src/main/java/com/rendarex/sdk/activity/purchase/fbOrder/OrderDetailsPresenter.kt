@@ -27,7 +27,7 @@ import timber.log.Timber
 /**
  * The Presenter for the order details screen
  */
-class OrderDetailsPresenter @Inject constructor(
+class OrderDetailsPresenter @Inject internal constructor(
         private val orderDetails: OrderDetailsInteractor,
         private val remoteConfigInteractor: RemoteConfigInteractor,
         private val analytics: FirebaseAnalytics,

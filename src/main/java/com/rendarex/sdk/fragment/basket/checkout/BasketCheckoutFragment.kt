@@ -90,7 +90,7 @@ class BasketCheckoutFragment : CliveFragment(), OrderPickUpInfoView.Listener {
         order = arguments?.getParcelable<Order>("ORDER")
 
         listener?.setToolbarTitle(getString(R.string.checkout))
-        basketCheckoutViewModel.setOrder(order)
+        basketCheckoutViewModel.order = order
         binding.paymentMethod.isEnabled = false
         binding.paymentMethod.subscribeToPaymentMethod(viewLifecycleOwner, this)
 
@@ -201,7 +201,9 @@ class BasketCheckoutFragment : CliveFragment(), OrderPickUpInfoView.Listener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         basePaymentActions.onActivityResult(requestCode, data, basketCheckoutViewModel,
-                OrderType.FB.actualName, activity, basePaymentActions)
+                OrderType.FB.actualName, activity, basePaymentActions,
+                null
+            )
     }
 
     private fun setUpAsapView(basket: Basket) {
@@ -262,13 +264,11 @@ class BasketCheckoutFragment : CliveFragment(), OrderPickUpInfoView.Listener {
     private fun openPaymentMethodDialog(order: Order, defaultSource: DefaultPaymentSource?) {
         // Nothing opens if the fragment is no longer attached to an activity.
         activity?.supportFragmentManager?.openPaymentMethodBaseDialog(
-                defaultSource = defaultSource,
-                storeId = null,
-                turnId = order.id,
-                orderAmount = order.netAmount,
-                orderItemsCollectionAsked = order.items,
-                isCnc = false,
-                isFb = false,
+                defaultPaymentSource = defaultSource,
+                basketItemLight = null,
+                orderId = order.id,
+                netAmount = order.netAmount,
+                items = order.items,
                 orderType = OrderType.FB.actualName
         )
     }

@@ -34,7 +34,7 @@ class BasketCheckoutViewModel @Inject constructor(
     private val displayInteractor: DisplayInteractor,
     private val basketManager: BasketManageable,
     private val stripeManager: StripeManager,
-    private val defaultPaymentManager: DefaultPaymentManager,
+    defaultPaymentManager: DefaultPaymentManager,
     payPalManager: PayPalManager
 
 ) : BasePaymentViewModel(stripeManager, defaultPaymentManager, payPalManager), HasBasketManager {

@@ -17,7 +17,7 @@ interface BasketErrorHandler {
 
     fun showItemOutOfStockDialog(message: String?, context: Context?) =
         DialogUtil.showSimpleDialog(
-            context,
+            context!!,
             context?.getString(R.string.out_of_stock_title),
             message,
             context?.getString(R.string.ok)
@@ -25,7 +25,7 @@ interface BasketErrorHandler {
 
     fun showErrorMessage(message: String?, context: Context?) =
         DialogUtil.showSimpleDialog(
-            context,
+            context!!,
             context?.getString(R.string.error),
             message,
             context?.getString(R.string.ok))

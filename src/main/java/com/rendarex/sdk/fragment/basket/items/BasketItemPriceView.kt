@@ -56,7 +56,7 @@ class BasketItemPriceView(
         binding.basketItemQuantity.itemRemoveButton.setOnClickListener {
             isRemoving = true
             isUpdatingQuantities(true, view)
-            basketItem.quantity?.let { setUpMinusButtonIcon(binding, it + 1) }
+            basketItem.quantity?.let { setUpMinusButtonIcon(binding, it - 1) }
             onDecreaseQuantityPressed?.invoke(basketItem)
         }
     }
@@ -68,7 +68,7 @@ class BasketItemPriceView(
         binding.basketItemQuantity.itemAddButton.setOnClickListener {
             isAdding = true
             isUpdatingQuantities(true, view)
-            basketItem.quantity?.let { setUpMinusButtonIcon(binding, it - 1) }
+            basketItem.quantity?.let { setUpMinusButtonIcon(binding, it + 1) }
             onIncreaseQuantityPressed?.invoke(basketItem)
         }
     }

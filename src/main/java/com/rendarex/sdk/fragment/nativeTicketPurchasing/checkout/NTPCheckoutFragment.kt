@@ -106,11 +106,11 @@ class NTPCheckoutFragment : CliveFragment() {
         basePaymentActions.onActivityResult(
             requestCode = requestCode,
             data = data,
-            viewModel = ntpCheckoutViewModel,
+            baseViewModel = ntpCheckoutViewModel,
             orderType = OrderType.TICKET.actualName,
             activity = activity,
             basePaymentActions = basePaymentActions,
-            ntpBasket = ticketingBasket,
+            ticketingBasket = ticketingBasket,
         )
     }
 
@@ -168,7 +168,7 @@ class NTPCheckoutFragment : CliveFragment() {
         with(binding) {
             // The buy button starts disabled only when terms are shown. It stays enabled without a
             // switch when setTAndC hid the terms view.
-            if (tAndCView.isVisible()) {
+            if (tAndCView.isVisible) {
                 buyNowButton.enableButton(false)
                 tAndCSwitch.setOnCheckedChangeListener { _, isChecked ->
                     firebaseManager.logTicketProductCheckoutTAndCToggle(isChecked)
@@ -184,15 +184,15 @@ class NTPCheckoutFragment : CliveFragment() {
                 if (paymentSource != null && ntpNewBasket != null && id != null) {
                     basePaymentActions.showProgressDialog(context)
                     ntpCheckoutViewModel.checkoutAndPay(
-                        paymentSourceId = paymentSource.paymentType,
-                        ntpOrderId = id,
+                        paymentType = paymentSource.paymentType,
+                        basketId = id,
                         ntpCheckoutRequest = NTPCheckoutRequest(
                             amount = ntpNewBasket.total
                         ),
-                        lifecycleOwner = this@NTPCheckoutFragment,
+                        fragment = this@NTPCheckoutFragment,
                         activity = activity as AppCompatActivity,
-                        basePaymentActions = basePaymentActions,
-                        ntpBasket = ticketingBasket,
+                        paymentActions = basePaymentActions,
+                        ticketingBasket = ticketingBasket,
                     )
                 } else {
                     onNoPaymentMethodSelected(ntpNewBasket)
@@ -203,7 +203,7 @@ class NTPCheckoutFragment : CliveFragment() {
 
     private fun onNoPaymentMethodSelected(ntpNewBasket: NTPNewBasketResponse?) {
         DialogUtil.showSimpleDialog(
-            context,
+            requireContext(),
             getString(R.string.no_payment_method_title),
             getString(R.string.no_payment_method_description),
             getString(R.string.cancel),
@@ -349,10 +349,10 @@ class NTPCheckoutFragment : CliveFragment() {
     private fun logCheckoutView(ntpProduct: NTPProductItem?) {
         ntpProduct?.let {
             firebaseManager.logTicketProductCheckoutView(
-                productId = it.id,
-                productName = it.getTitle(),
-                categoryId = it.getFirstCategoryId(),
-                categoryName = it.getFirstCategoryTitle()
+                ticketId = it.id,
+                ticketName = it.getTitle(),
+                ticketCategoryId = it.getFirstCategoryId(),
+                ticketCategoryName = it.getFirstCategoryTitle()
             )
         }
     }

@@ -180,7 +180,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
     private fun handleFetchedTicketProductItem(screen: ScreenState.FetchedTicketProductItem) {
         val ntpProductItem = screen.ntpProductItem
         fetchedNTPProductItem = ntpProductItem
-        firebaseManager.logTicketProductView(productId = ntpProductItem.id, productName = ntpProductItem.getTitle())
+        firebaseManager.logTicketProductView(ticketId = ntpProductItem.id, ticketName = ntpProductItem.getTitle())
         updateViews(ntpProductItem)
     }
 
@@ -212,7 +212,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
         }
 
         DialogUtil.showSimpleDialog(
-                context,
+                requireContext(),
                 dialogTitle,
                 dialogMessage,
                 getString(R.string.no),
@@ -243,7 +243,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
                 itemCount.takeIf { it > ZERO_LINES }?.let { groupCount ->
                     for (i in 0 until groupCount) {
                         getItem(i).let { detailsTicketItem ->
-                            (detailsTicketItem as? DetailsTicketItem)?.setEnabled(enabled = !isLoading)
+                            (detailsTicketItem as? DetailsTicketItem)?.isEnabled = !isLoading
                         }
                         notifyItemChanged(i)
                     }
@@ -287,7 +287,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
                 }
 
                 DialogUtil.showSimpleDialog(
-                    context,
+                    requireContext(),
                     getString(R.string.ticket_purchase_existing_alert_title),
                     getString(R.string.ticket_purchase_existing_alert_text),
                     getString(R.string.ticket_purchase_existing_alert_viewtickets),
@@ -448,10 +448,10 @@ class NTPDetailsFragment : RequireLoginFragment() {
         ntpProductTariffs: List<NTPProductTariff>?
     ) {
         val detailsTicketItem = DetailsTicketItem(
-                title = title,
+                itemTitle = title,
                 selectedTariff = selectedTariff,
-                ntpTariffs = ntpProductTariffs,
-                onTariffSelectorClicked = {
+                ntpProductTariffs = ntpProductTariffs,
+                onClick = {
                     ntpProductTariffs?.let {
                         if (it.size > SIZE_1) {
                             // The tariff picker opens only when there is more than one tariff to
@@ -484,7 +484,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
                     if (detailsTicketItem is DetailsTicketItem) {
                         // Titles carry their ticket number, which is what lets the selector
                         // callback find its row.
-                        if (detailsTicketItem.getItemTitle() == title) {
+                        if (detailsTicketItem.itemTitle == title) {
                             groupPosition = i
                             break
                         }
@@ -592,7 +592,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
         binding.ticketDate.setVisible(ntpProductItem.sessionDate.isNotNullOrEmpty())
         binding.ticketDate.text = DateUtil.dateLocalToString(
             date = DateUtil.stringToDate(ntpProductItem.sessionDate, "yyyy-MM-dd'T'HH:mm:ssZ"),
-            format = DateUtil.getOutputDateTimeFormatAt(context)
+            pattern = DateUtil.getOutputDateTimeFormatAt(context)
         )
     }
 
@@ -624,17 +624,17 @@ class NTPDetailsFragment : RequireLoginFragment() {
 
     private fun logOpenDescription(ntpProductItem: NTPProductItem) {
         firebaseManager.logTicketProductDescriptionView(
-            productId = ntpProductItem.id,
-            productName = ntpProductItem.getTitle()
+            ticketId = ntpProductItem.id,
+            ticketName = ntpProductItem.getTitle()
         )
     }
 
     internal fun logTariffUpdate(ntpProductItem: NTPProductItem?, tariff: NTPProductTariff) {
         ntpProductItem?.let {
             firebaseManager.logTicketProductTariffUpdate(
-                productId = ntpProductItem.id,
-                productName = ntpProductItem.getTitle(),
-                tariffName = tariff.getTitle()
+                ticketId = ntpProductItem.id,
+                ticketName = ntpProductItem.getTitle(),
+                ticketTariffName = tariff.getTitle()
             )
         }
     }
@@ -642,8 +642,8 @@ class NTPDetailsFragment : RequireLoginFragment() {
     private fun logFindTicketClicked(ntpProductItem: NTPProductItem?) {
         ntpProductItem?.let {
             firebaseManager.logTicketProductFindTicketSelect(
-                productId = ntpProductItem.id,
-                productName = ntpProductItem.getTitle()
+                ticketId = ntpProductItem.id,
+                ticketName = ntpProductItem.getTitle()
             )
         }
     }
@@ -654,11 +654,11 @@ class NTPDetailsFragment : RequireLoginFragment() {
     ) {
         ntpProductItem?.let {
             firebaseManager.logTicketProductConfirmationMessageConfirm(
-                productId = ntpProductItem.id,
-                productName = ntpProductItem.getTitle(),
-                productLocationCategoryId = ntpProductItem.getFirstCategoryId(),
-                productLocationCategoryName = ntpProductItem.getFirstCategoryTitle(),
-                dialogName = dialogTitle
+                ticketId = ntpProductItem.id,
+                ticketName = ntpProductItem.getTitle(),
+                ticketCategoryId = ntpProductItem.getFirstCategoryId(),
+                ticketCategoryName = ntpProductItem.getFirstCategoryTitle(),
+                dialogTitle = dialogTitle
             )
         }
     }
@@ -669,11 +669,11 @@ class NTPDetailsFragment : RequireLoginFragment() {
     ) {
         ntpProductItem?.let {
             firebaseManager.logTicketProductConfirmationMessageReject(
-                productId = ntpProductItem.id,
-                productName = ntpProductItem.getTitle(),
-                productLocationCategoryId = ntpProductItem.getFirstCategoryId(),
-                productLocationCategoryName = ntpProductItem.getFirstCategoryTitle(),
-                dialogName = dialogTitle
+                ticketId = ntpProductItem.id,
+                ticketName = ntpProductItem.getTitle(),
+                ticketCategoryId = ntpProductItem.getFirstCategoryId(),
+                ticketCategoryName = ntpProductItem.getFirstCategoryTitle(),
+                dialogTitle = dialogTitle
             )
         }
     }
@@ -681,10 +681,10 @@ class NTPDetailsFragment : RequireLoginFragment() {
     private fun logError(ntpProductItem: NTPProductItem?) {
         ntpProductItem?.let {
             firebaseManager.logTicketProductErrorView(
-                productId = ntpProductItem.id,
-                productName = ntpProductItem.getTitle(),
-                productLocationCategoryId = ntpProductItem.getFirstCategoryId(),
-                productLocationCategoryName = ntpProductItem.getFirstCategoryTitle()
+                ticketId = ntpProductItem.id,
+                ticketName = ntpProductItem.getTitle(),
+                ticketCategoryId = ntpProductItem.getFirstCategoryId(),
+                ticketCategoryName = ntpProductItem.getFirstCategoryTitle()
             )
         }
     }

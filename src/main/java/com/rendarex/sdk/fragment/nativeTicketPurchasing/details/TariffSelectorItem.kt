@@ -16,7 +16,7 @@ internal class TariffSelectorItem(
 	override fun getLayout(): Int = R.layout.item_tariff
 	
 	override fun bind(viewBinding: ItemTariffBinding, position: Int) {
-		viewBinding.tariff.text = getTitle(ntpProductTariff)
+		viewBinding.tariff.text = ntpProductTariff.getTitle()
 		// The listener is reset on every bind, so a recycled view reports the tariff it currently
 		// shows.
 		viewBinding.root.setOnClickListener {

@@ -219,7 +219,7 @@ class NewsSwipeFragment : CliveFragment(), NewsSwipeFragmentView {
     private fun setupIntroAnimation() {
         binding?.run {
             newsLoadingProgress?.setVisible(false)
-            viewIntro?.setAnimFinishedCallback(this@NewsSwipeFragment::hideIntroView)
+            viewIntro?.animFinishedCallback = this@NewsSwipeFragment::hideIntroView
         }
         // The intro is marked as viewed when it is set up, not when its animation finishes.
         presenter.setNewsAnimViewed()

@@ -59,7 +59,7 @@ class BasePaymentActionsImpl @Inject constructor(
         shouldPayOnAddCard: Boolean, toolbarStripe: Toolbar, activity: Activity
     ) {
         val title = if (shouldPayOnAddCard) context.getString(R.string.stripe_credit_title) else context.getString(R.string.stripe_add_card_title)
-        setUpToolbarWithBackButton(activity as AppCompatActivity, toolbarStripe, title)
+        (activity as AppCompatActivity).setUpToolbarWithBackButton(toolbarStripe, title)
     }
 
     override fun onPaymentSuccess(
@@ -239,7 +239,7 @@ class BasePaymentActionsImpl @Inject constructor(
     override fun checkIfPaymentIntentIdSavedAndProceed(activity: AppCompatActivity?) {
         // Runs only when a VGS payment id was saved earlier. Otherwise nothing happens.
         if (preferences.vgsPaymentId.isNotNullOrEmpty()) {
-            checkIfPaymentIntentIdMatchesAndProceed(preferences.vgsPaymentId, activity)
+            checkIfPaymentIntentIdMatchesAndProceed(preferences.vgsPaymentId!!, activity)
         }
     }
 

@@ -71,7 +71,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
 
         // Must come first, because every @Inject field and the view model factory stay
         // uninitialised until this call.
-        RendaRex.component.newPaymentComponent().inject(this)
+        RendaRex.getComponent().newPaymentComponent().inject(this)
         arguments?.let { args ->
             defaultPaymentSource = args.getParcelable(DEFAULT_SOURCE)
             orderId = args.getString(ORDER_ID)
@@ -156,7 +156,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
     }
 
     private fun addPayPal() {
-        if (remoteConfig.isPaypalEnabled) {
+        if (remoteConfig.isPaypalEnabled()) {
             adapter.add(
                 PaymentMethodItemView(PaymentType.PAYPAL, null, this, amount, shouldPayOnAddCard)
             )
@@ -166,11 +166,11 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
     private fun addVgsOrStripe() {
         // VGS needs both the remote flag and the build resource; otherwise Stripe is offered if
         // its flag is on, and if neither holds, no card row is added.
-        if (remoteConfig.isVgsEnabled && resources.getBoolean(R.bool.VGS)) {
+        if (remoteConfig.isVgsEnabled() && resources.getBoolean(R.bool.VGS)) {
             adapter.add(
                 PaymentMethodItemView(PaymentType.VGS, null, this, amount, shouldPayOnAddCard)
             )
-        } else if (remoteConfig.isStripeEnabled) {
+        } else if (remoteConfig.isStripeEnabled()) {
             adapter.add(
                 PaymentMethodItemView(PaymentType.STRIPE, null, this, amount, shouldPayOnAddCard)
             )
@@ -178,7 +178,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
     }
 
     private fun addSepa() {
-        if (remoteConfig.isSepaEnabled) {
+        if (remoteConfig.isSepaEnabled()) {
             adapter.add(
                 PaymentMethodItemView(PaymentType.SEPA, null, this, amount, shouldPayOnAddCard)
             )
@@ -189,7 +189,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
         when {
             // A default row appears only when a saved source was passed in, with the same
             // VGS-over-Stripe precedence as the card row.
-            defaultPaymentSource != null && remoteConfig.isVgsEnabled && resources.getBoolean(R.bool.VGS) -> {
+            defaultPaymentSource != null && remoteConfig.isVgsEnabled() && resources.getBoolean(R.bool.VGS) -> {
                 adapter.add(
                     PaymentMethodItemView(
                         PaymentType.VGS_DEFAULT,
@@ -200,7 +200,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
                     )
                 )
             }
-            defaultPaymentSource != null && remoteConfig.isStripeEnabled -> {
+            defaultPaymentSource != null && remoteConfig.isStripeEnabled() -> {
                 adapter.add(
                     PaymentMethodItemView(
                         PaymentType.STRIPE_DEFAULT,
@@ -246,11 +246,11 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
                     choosePaymentViewModel.selectPaymentSource(
                         paymentType = paymentType,
                         orderType = orderType,
-                        amount = amount,
-                        defaultPaymentSource = defaultPaymentSource,
+                        orderTotal = amount,
+                        paymentSource = defaultPaymentSource,
                         orderId = orderId,
                         shouldPayOnAddCard = shouldPayOnAddCard,
-                        lifecycleOwner = this,
+                        dialogFragment = this,
                         basePaymentActions = basePaymentActions,
                     )
                     // Dismissing right after the hand-off means the chosen source must be acted on
@@ -270,8 +270,7 @@ internal class ChoosePaymentFragment : BottomSheetDialogFragment(), PaymentMetho
             choosePaymentViewModel,
             orderType.actualName,
             activity,
-            basePaymentActions
-        )
+            basePaymentActions, null)
     }
 
     companion object {

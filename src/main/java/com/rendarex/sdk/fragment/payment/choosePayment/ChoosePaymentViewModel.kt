@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 internal class ChoosePaymentViewModel
 @Inject constructor(
-        private val defaultPaymentManager: DefaultPaymentManager,
+        defaultPaymentManager: DefaultPaymentManager,
         stripeManager: StripeManager,
         payPalManager: PayPalManager
 ) : BasePaymentViewModel(stripeManager, defaultPaymentManager, payPalManager) {

@@ -54,8 +54,8 @@ internal class PaymentMethodItemView(
     private fun initView() {
         layoutView?.let { view ->
             setIconAndText(
-                getDrawableId(paymentType, paymentSource),
-                getString(paymentType, view.context, paymentSource, shouldPayOnAddCard)
+                paymentType.getDrawableId(paymentSource),
+                paymentType.getString(view.context, paymentSource, shouldPayOnAddCard)
             )
 
             view.setOnClickListener {

@@ -27,7 +27,7 @@ abstract class BaseModifierButton : ConstraintLayout {
     /**
      * Carries (button, option) when setupView restores a preselected option.
      */
-    var buttonClicked = MutableLiveData<Pair<BaseModifierButton, ModifierItem>>()
+    var buttonClicked = MutableLiveData<Pair<BaseModifierButton, ModifierItem?>>()
     /**
      * Set by init() in every constructor, so it exists before any other method runs.
      */
@@ -37,7 +37,7 @@ abstract class BaseModifierButton : ConstraintLayout {
 
     abstract fun setUnselectedIcon()
 
-    abstract fun setupQuantity(radioButtonBinding: ItemModifierBinding, option: ModifierItem)
+    abstract fun ItemModifierBinding.setupQuantity(option: ModifierItem)
 
     constructor(context: Context) : super(context) {
         init()
@@ -55,12 +55,12 @@ abstract class BaseModifierButton : ConstraintLayout {
         init()
     }
 
-    fun isChecked(): Boolean {
+    var isChecked: Boolean get() {
         return checked
     }
 
     // Setting the state the button already has toggles it instead
-    fun setChecked(checked: Boolean) {
+    set(checked) {
         this.checked = if (this.checked == checked) {
             !this.checked
         } else {
@@ -113,13 +113,13 @@ abstract class BaseModifierButton : ConstraintLayout {
     fun setupView(
         option: ModifierItem,
         index: Int,
-        optionsToSelect: HashMap<String, Int>
+        optionsToSelect: HashMap<String, Int?>
     ) {
         this.option = option
         binding.apply {
             setModifierTitle(this, option)
             setModifierPrice(this, option)
-            setupQuantity(this, option)
+            setupQuantity(option)
             // Runs after setModifierPrice so the unavailable label replaces the price text.
             setModifierUnavailable(this, option)
             // Every setup starts unselected. Preselection is applied afterwards.
@@ -128,12 +128,12 @@ abstract class BaseModifierButton : ConstraintLayout {
         // The tag holds the option's position in the group's list.
         tag = index
         if (optionsToSelect.containsKey(option.id)) {
-            // Relies on the button being unchecked here. setChecked(true) on an already checked
-            // button would uncheck it.
-            setChecked(true)
+            // Relies on the button being unchecked here. Checking an already checked button would
+            // uncheck it.
+            isChecked = true
             option.quantity = optionsToSelect[option.id] ?: 0
             // Called again so the restored quantity is shown.
-            setupQuantity(binding, option)
+            binding.setupQuantity(option)
             // postValue dispatches later on the main thread and LiveData keeps the value, so an
             // observer attached after this call still receives it.
             buttonClicked.postValue(Pair(this, option))
@@ -142,10 +142,10 @@ abstract class BaseModifierButton : ConstraintLayout {
 
     private fun setModifierUnavailable(binding: ItemModifierBinding, option: ModifierItem) {
         if (option.status == ProductModifierItemStatus.DISABLED) {
-            setDisabledAndGreyedOut(isDisabled = true)
+            setDisabledAndGreyedOut(value = true)
             binding.modifierPrice.text =
                 context.getString(R.string.product_detail_modifier_unavailable)
-            setVisible(binding.modifierQuantityView.itemQuantityLayout, false)
+            binding.modifierQuantityView.itemQuantityLayout.setVisible(false)
         }
     }
 

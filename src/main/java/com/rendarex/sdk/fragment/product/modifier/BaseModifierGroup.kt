@@ -13,7 +13,7 @@ abstract class BaseModifierGroup : LinearLayout {
      */
     abstract fun initRadioButton(
         option: ModifierItem,
-        index: Int, lifecycleOwner: LifecycleOwner, optionsToSelect: HashMap<String, Int>
+        index: Int, lifecycleOwner: LifecycleOwner, optionsToSelect: HashMap<String, Int?>
     ): BaseModifierButton
 
     protected var maxAllowed: Int? = null
@@ -32,7 +32,7 @@ abstract class BaseModifierGroup : LinearLayout {
 
     fun addOptions(
         optionList: List<ModifierItem>,
-        optionsToSelect: HashMap<String, Int>,
+        optionsToSelect: HashMap<String, Int?>,
         maxAllowed: Int?,
         lifecycleOwner: LifecycleOwner
     ) {

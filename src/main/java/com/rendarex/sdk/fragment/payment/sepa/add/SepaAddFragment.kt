@@ -94,7 +94,7 @@ internal class SepaAddFragment : CliveFragment(), SepaAddView {
                     // A null result means a required field is blank, so the click does nothing and
                     // no dialog is shown.
                     createSourceParams()?.let {
-                        this@SepaAddFragment.applicationContext?.let { ctx ->
+                        this@SepaAddFragment.getApplicationContext()?.let { ctx ->
                             presenter.createSepaSource(
                                 ctx,
                                 it,
@@ -113,7 +113,7 @@ internal class SepaAddFragment : CliveFragment(), SepaAddView {
                 sepaSaveLayout.setVisible(false)
                 addSepaDone.setOnClickListener {
                     createSourceParams()?.let {
-                        this@SepaAddFragment.applicationContext?.let { ctx ->
+                        this@SepaAddFragment.getApplicationContext()?.let { ctx ->
                             presenter.createSepaSource(ctx, it, true, "", BigDecimal(0.0))
                         }
                         progressDialog.show()

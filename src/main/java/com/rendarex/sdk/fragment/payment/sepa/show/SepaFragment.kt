@@ -203,7 +203,7 @@ internal class SepaFragment : CliveFragment(), SepaView,
     override fun presentChargeSuccess() {
         activity?.let {
             // The flag is saved before the activity finishes, so it is stored first.
-            getPreferences().saveIsPaymentProceed(true)
+            preferences.saveIsPaymentProceed(true)
 
             presentDismissLoading()
 

@@ -16,6 +16,7 @@ import com.rendarex.sdk.R
 import com.rendarex.sdk.databinding.FragmentStripeAddBinding
 import com.rendarex.sdk.external.RendaRex
 import java.math.BigDecimal
+import com.rendarex.sdk.fragment.payment.stripe.add.StripeAddViewModel.StripeAddScreenState
 import javax.inject.Inject
 
 /**
@@ -65,11 +66,13 @@ class StripeAddFragment : CliveFragment() {
         stripeAddViewModel.screenState.observe(viewLifecycleOwner) { state ->
             basePaymentActions.dismissLoading()
             when (state) {
+                StripeAddScreenState.DismissLoading -> Unit
                 is StripeAddScreenState.ShowMessage ->
                     Toast.makeText(context, state.message, Toast.LENGTH_SHORT).show()
                 is StripeAddScreenState.ShowError ->
-                    basePaymentActions.onPaymentError(state.throwable, context)
+                    basePaymentActions.onPaymentError(state.error, context)
                 StripeAddScreenState.FinishActivity -> activity?.finish()
+                null -> Unit
             }
         }
     }

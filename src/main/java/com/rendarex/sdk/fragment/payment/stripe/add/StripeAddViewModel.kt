@@ -36,7 +36,7 @@ import javax.inject.Inject
  */
 class StripeAddViewModel @Inject constructor(
     private val stripeManager: StripeManager,
-    private val defaultPaymentManager: DefaultPaymentManager,
+    defaultPaymentManager: DefaultPaymentManager,
     payPalManager: PayPalManager
 ) : BasePaymentViewModel(stripeManager, defaultPaymentManager, payPalManager) {
 
@@ -119,7 +119,7 @@ class StripeAddViewModel @Inject constructor(
     ) {
         source?.id?.let { sourceId ->
             stripeManager.postSource(source,
-                successCallback = { sourcePayment ->
+                { sourcePayment ->
                     screenState.value =
                         StripeAddScreenState.ShowMessage(context.getString(R.string.stripe_card_saved))
                     // charge card
@@ -144,7 +144,7 @@ class StripeAddViewModel @Inject constructor(
                     defaultPaymentManager.clearTemporaryPaymentSource()
                     defaultPaymentManager.updatePaymentSourcesList(sourcePayment.toDefaultPaymentSource())
                 },
-                errorCallback = { error ->
+                { error ->
                     if (orderId.isNotEmpty()) {
                         // If saving fails but an order is in progress, the card is retried as an
                         // unsaved PaymentMethod so checkout can go on. The save error is then

@@ -101,10 +101,9 @@ class StripeListFragment : CliveFragment(), PaymentSourceAdapter.PaymentSourceAd
             requestCode,
             data,
             stripeListViewModel,
-            orderType.getActualName(),
+            orderType.actualName,
             activity,
-            basePaymentActions
-        )
+            basePaymentActions, null)
     }
 
     private fun listenToViewModel() {

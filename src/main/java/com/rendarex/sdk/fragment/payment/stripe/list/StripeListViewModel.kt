@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class StripeListViewModel @Inject constructor(
         private val stripeManager: StripeManager,
-        private val defaultPaymentManager: DefaultPaymentManager,
+        defaultPaymentManager: DefaultPaymentManager,
         payPalManager: PayPalManager
 ) : BasePaymentViewModel(stripeManager, defaultPaymentManager, payPalManager) {
 
@@ -91,12 +91,12 @@ class StripeListViewModel @Inject constructor(
 
     fun deleteCard(token: String, position: Int) {
         stripeManager.deletePaymentSource(
-                token = token,
-                onComplete = {
+                token,
+                {
                     defaultPaymentManager.afterDeletingPaymentSource(token)
                     screenState.value = StripeScreenState.PresentCardDeleted(position)
                 },
-                onError = {
+                {
                     screenState.value = StripeScreenState.ShowError(it)
                 }
         )
