@@ -45,7 +45,7 @@ class BitmapAdjuster(
 
         try {
             targetImage.currentImage?.let { currentImage ->
-                if (targetImage.shouldResizeForContainer) {
+                if (targetImage.getShouldResizeForContainer()) {
                     return Bitmap.createScaledBitmap(currentImage,
                             targetImage.destinationImageWidth,
                             targetImage.destinationImageHeight, false)

@@ -317,7 +317,7 @@ class PhotoActivity : CliveAppCompatActivity(),
     override fun presentError(throwable: Throwable) {
         DialogUtil.showSimpleDialog(this,
                 getString(R.string.selfie_disabled),
-                if (throwable.isNoInternet) getString(R.string.no_internet) else throwable.getBackendErrorMessage(),
+                if (throwable.isNoInternet()) getString(R.string.no_internet) else throwable.getBackendErrorMessage(),
                 getString(R.string.close)) { _, _ ->
             finish()
         }

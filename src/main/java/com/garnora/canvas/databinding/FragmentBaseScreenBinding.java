@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.garnora.canvas.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.rendarex.common.view.extendableFab.ExtendableFAB;
 import com.rendarex.common.view.EmptyView;
 
 public final class FragmentBaseScreenBinding implements ViewBinding {
@@ -32,7 +32,7 @@ public final class FragmentBaseScreenBinding implements ViewBinding {
   public final EmptyView emptyView;
 
   @NonNull
-  public final ExtendedFloatingActionButton extendedFAB;
+  public final ExtendableFAB extendedFAB;
 
   @NonNull
   public final ProgressBar progress;
@@ -49,7 +49,7 @@ public final class FragmentBaseScreenBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView toolbarTitle;
 
-  private FragmentBaseScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EmptyView emptyView, @NonNull ExtendedFloatingActionButton extendedFAB, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeContainer, @NonNull Toolbar toolbar, @NonNull AppCompatTextView toolbarTitle) {
+  private FragmentBaseScreenBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout, @NonNull CollapsingToolbarLayout collapsingToolbar, @NonNull EmptyView emptyView, @NonNull ExtendableFAB extendedFAB, @NonNull ProgressBar progress, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeContainer, @NonNull Toolbar toolbar, @NonNull AppCompatTextView toolbarTitle) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;
@@ -106,7 +106,7 @@ public final class FragmentBaseScreenBinding implements ViewBinding {
       }
 
       id = R.id.extendedFAB;
-      ExtendedFloatingActionButton extendedFAB = rootView.findViewById(id);
+      ExtendableFAB extendedFAB = rootView.findViewById(id);
       if (extendedFAB == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ class ItemInteractorImpl
             Flowable.fromIterable(widget.contentIds)
                 .flatMap { bannerInteractor.getFeaturedBaners(it.toInt(), widget.paramsAsMap()).handleError() }.toList().toFlowable()
         } else {
-            bannerInteractor.getFeedBanners(widget.paramsAsMap()).toList().toFlowable()
+            bannerInteractor.getFeedBanners(widget.paramsAsMap().toMutableMap()).toList().toFlowable()
         }
         return retrieveWidgetItems(widget, bannerFlowable)
     }
@@ -74,9 +74,9 @@ class ItemInteractorImpl
     override fun fetchButtons(widget: Widget): Flowable<WidgetItems> {
         val buttonFlowable = if (widget.fetchType == WidgetFetchType.featured) {
             Flowable.fromIterable(widget.contentIds)
-                .flatMap { buttonInteractor.getButtonById(it.toInt(), widget.paramsAsMap()).handleError() }.toList().toFlowable()
+                .flatMap { buttonInteractor.getButtonById(it.toInt(), widget.paramsAsMap().toMutableMap()).handleError() }.toList().toFlowable()
         } else {
-            buttonInteractor.getFeedButtons(widget.paramsAsMap()).toList().toFlowable()
+            buttonInteractor.getFeedButtons(widget.paramsAsMap().toMutableMap()).toList().toFlowable()
         }
         return retrieveWidgetItems(widget, buttonFlowable)
     }

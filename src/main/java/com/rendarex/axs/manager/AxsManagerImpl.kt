@@ -76,7 +76,7 @@ class AxsManagerImpl @Inject constructor(
                     when (code()) {
                         // A 404 from the SSO token call means there are no SSO tokens for AXS, so
                         // the tokens stored on the matching ticket auth account are used instead.
-                        404 -> getAXSTokensFromSkeletonAccountAndProceed(activity)
+                        404 -> getAXSTokensFromSkeletonAccountAndProceed(activity, false)
                         // A 422 clears the stored user and forces a logout rather than retrying.
                         422 -> {
                             axsView.clearCurrentUser()
@@ -95,7 +95,7 @@ class AxsManagerImpl @Inject constructor(
             // inspected.
             axsView.askForLogInAxs(activity)
         }
-        error.logError()
+        logError(error)
     }
 
     override fun getAXSTokensFromSkeletonAccountAndProceed(activity: Activity?, uploadTicketsOnly: Boolean) {

@@ -43,7 +43,7 @@ class AxsManagerViewImpl @Inject constructor(
         callback: (UseCase.Error?) -> Unit
     ) {
         // When no token is passed, the token the SDK already holds is used for the reload.
-        axsSDK.reloadUserProfile(request = ReloadUserProfile.Request(accessToken ?: axsSDK.getToken()),
+        axsSDK.reloadUserProfile(ReloadUserProfile.Request(accessToken ?: axsSDK.getToken()),
             object : UseCase.OnResult<ReloadUserProfile.Response> {
                 override fun onResult(result: UseCase.Result<ReloadUserProfile.Response>) {
                     // The email is stored only for a sign-in that brought an access token but no

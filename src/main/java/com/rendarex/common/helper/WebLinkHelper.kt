@@ -113,7 +113,7 @@ class WebLinkHelper @Inject constructor(private val firebaseAnalytics: FirebaseA
         val bundle = Bundle()
         bundle.putString(
             FirebaseInfo.FirebaseAnalyticsCustomParameter.WEBSITE_FRAG.type,
-            url?.toLowerCase()?.checkStringLengthAndGetChars(100, false)
+            url?.lowercase()?.checkStringLengthAndGetChars(100, false)
         )
 
         firebaseAnalytics.logEvent(FirebaseInfo.FirebaseAnalyticsEvent.VIEW_FRAG.type, bundle)

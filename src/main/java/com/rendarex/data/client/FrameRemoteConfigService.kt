@@ -1,6 +1,6 @@
 package com.rendarex.data.client
 
-import com.rendarex.data.database.remoteConfig.model.RemoteKey
+import com.rendarex.data.client.model.RemoteConfigResponse
 import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -16,5 +16,5 @@ interface FrameRemoteConfigService {
         @Header("Cache-Control") cacheMode: CacheMode,
         @Path("appId") appId: String,
         @Path("version") version: Int
-    ): Single<MutableList<RemoteKey>>
+    ): Single<RemoteConfigResponse>
 }

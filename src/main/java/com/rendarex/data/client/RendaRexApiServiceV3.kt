@@ -1,5 +1,6 @@
 package com.rendarex.data.client
 
+import com.rendarex.data.client.model.v2.response.BannerResponse
 import com.rendarex.data.client.model.v2.response.payment.PaymentSourcesResponse
 import com.rendarex.data.client.model.LocationResponse
 import com.rendarex.data.client.model.ReportResponse
@@ -40,6 +41,7 @@ import com.rendarex.data.client.model.v2.request.DeleteBookingBody
 import com.rendarex.data.client.model.v2.request.DeviceAnswerRequest
 import com.rendarex.data.client.model.v2.request.RedeemCode
 import com.rendarex.data.client.model.v2.response.AudioTrackData
+import com.rendarex.data.client.model.v2.response.TrackListResponse
 import com.rendarex.data.client.model.v2.response.AuthCode
 import com.rendarex.data.client.model.v2.response.BookingResponse
 import com.rendarex.data.client.model.v2.response.Button
@@ -365,7 +367,7 @@ interface RendaRexApiServiceV3 {
         @Query("event") eventId: Int?,
         @QueryMap params: Map<String, String>,
         @Header("Cache-Control") cacheMode: CacheMode
-    ): Flowable<List<Banner>>
+    ): Flowable<BannerResponse>
 
     @GET("banners/{id}")
     fun getBanner(
@@ -504,7 +506,7 @@ interface RendaRexApiServiceV3 {
     ): Single<LocationResponse>
 
     @GET("audio-tracks")
-    fun getTrackList(@Query("pin") pin: String?): Single<ArrayList<AudioTrackData>>
+    fun getTrackList(@Query("pin") pin: String?): Single<TrackListResponse>
 
     @GET("locations")
     fun getLocations(

@@ -121,21 +121,21 @@ class RemoteConfig @Inject constructor(private val frameRemoteConfig: RemoteConf
      * Each tab's position is its own integer key. Nothing here checks that two tabs hold different
      * values.
      */
-    fun getDiscoverTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Discover")
+    val discoverTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Discover")
 
-    fun getEventTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Events")
+    val eventTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Events")
 
-    fun getLineupTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Lineup")
+    val lineupTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Lineup")
 
-    fun getBookingTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Booking")
+    val bookingTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Booking")
 
-    fun getSocialTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Social")
+    val socialTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Social")
 
-    fun getOtherTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Other")
+    val otherTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Other")
 
-    fun getAccountTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Account")
+    val accountTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Account")
 
-    fun getShopTabOrder(): Int = frameRemoteConfig.getInteger("Tab_Order_Shop")
+    val shopTabOrder: Int get() = frameRemoteConfig.getInteger("Tab_Order_Shop")
 
     /**
      * Shares the Events_Booking_Badge key with isEventBadgeEnabled, so changing that config entry

@@ -51,7 +51,7 @@ class OAuthManager(
         // from getToken() is requested and stored.
         return if (oAuthToken?.hasRefreshToken() == true) {
             authenticationInteractor.get()
-                .refreshToken(oAuthToken.refreshToken)
+                .refreshToken(oAuthToken.refreshToken!!)
                 .doOnSuccess { refreshedToken: OAuthToken? ->
                     preferences.deleteOAuthToken()
                     saveToken(refreshedToken)

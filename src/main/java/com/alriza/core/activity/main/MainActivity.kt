@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import com.alriza.core.R
 import com.alriza.core.activity.BaseApplication
 import com.alriza.core.activity.event.EventActivity
 import com.alriza.core.activity.main.fragment.MainFragment

@@ -94,8 +94,8 @@ class MainPresenter @Inject constructor(
     fun trackPushNotification(intent: Intent) {
         val extras = intent.extras
         val isPushNotification = extras?.getBoolean("is_push_notification", false)
-        val payload: Map<*, *>? =
-            extras?.getSerializable("push_notification_payload") as? Map<*, *>
+        val payload: Map<String, Any>? =
+            extras?.getSerializable("push_notification_payload") as? Map<String, Any>
         // Tracking needs both the push flag and a non-empty payload; without extras both checks
         // see null and nothing is tracked.
         if (isPushNotification == true && payload?.isEmpty() == false) {

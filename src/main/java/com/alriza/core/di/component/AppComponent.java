@@ -97,14 +97,4 @@ public interface AppComponent {
     void inject(MapActivity activity);
 
     void inject(MainFragment fragment);
-
-    OAuthManager get();
-
-    RemoteConfig get();
-
-    RemoteConfigInteractor get();
-
-    LoginSSOInteractor get();
-
-    Preferences get();
 }

@@ -139,7 +139,7 @@ class MapPresenter @Inject constructor(
     }
 
     private fun createMarker(locationPoint: LocationPoint): LatLng {
-        val coordinates = LatLng(locationPoint.lat, locationPoint.lon)
+        val coordinates = LatLng(locationPoint.lat.toDouble(), locationPoint.lon.toDouble())
         googleMap?.apply {
             val marker = addMarker(MarkerOptions()
                     .position(coordinates)
@@ -226,13 +226,13 @@ class MapPresenter @Inject constructor(
     }
 
     fun updateContent() {
-        locationGroupInteractor.getLocationObservable()
+        locationGroupInteractor.locationObservable
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : DisposableSingleObserver<LocationResponse>() {
                     override fun onSuccess(locationResponse: LocationResponse) {
                         val groups = ArrayList<LocationGroup>()
-                        locationPoint = locationResponse.items
+                        locationPoint = locationResponse.items.toMutableList()
 
                         locationResponse.items.indices.forEach { index ->
                             val locationGroup = locationResponse.items[index].locationGroup

@@ -225,8 +225,4 @@ public interface CommonComponent {
     void inject(ExtendableFAB extendableFAB);
 
     void inject(FulfilmentPointCategorySelectorFragment fulfilmentPointCategorySelectorFragment);
-
-    RemoteConfig get();
-
-    BasketManageable get();
 }

@@ -57,7 +57,7 @@ class BasketManager @Inject constructor(
     override fun loadBasket(onComplete: (Result<*>.() -> Unit)?) =
         basketFeature.getMyBasket { exception, fetchedBasket ->
             when {
-                exception != null -> onError(exception, onComplete)
+                exception != null -> onError<Any?>(exception, onComplete)
                 else -> onSuccess(fetchedBasket, onComplete)
             }
         }
@@ -95,7 +95,7 @@ class BasketManager @Inject constructor(
                 // This is checked separately from the basket above, so if both are present, both
                 // success and error are reported.
                 exception?.let {
-                    onComplete?.invoke(Result.Error(it.getBasketError {
+                    onComplete?.invoke(Result.Error<Any?>(it.getBasketError {
                         basket.onNext(Optional.None)
                     }))
                 }
@@ -162,7 +162,7 @@ class BasketManager @Inject constructor(
         // onComplete is called on failure.
         executeNewBasket(isSeatDelivery, formId, productItem, activity).subscribe(
             { },
-            { onError(it, onComplete) }
+            { onError<Any?>(it, onComplete) }
         ).addTo(compositeDisposable)
 
     }
@@ -224,7 +224,7 @@ class BasketManager @Inject constructor(
                 }
 
                 exception?.let {
-                    onError(it, onComplete)
+                    onError<Any?>(it, onComplete)
                 }
             }
         }
@@ -275,7 +275,7 @@ class BasketManager @Inject constructor(
                     onSuccess<Any?>(null, onComplete)
                 }
                 exception?.let {
-                    onError(it, onComplete)
+                    onError<Any?>(it, onComplete)
                 }
             }
         }
@@ -337,7 +337,7 @@ class BasketManager @Inject constructor(
                 }
 
                 exception?.let {
-                    onError(it, onComplete)
+                    onError<Any?>(it, onComplete)
                 }
             }
         }
@@ -420,7 +420,7 @@ class BasketManager @Inject constructor(
         onComplete: (Result<*>.() -> Unit)?
     ) {
         basket.onNext(getPreparedBasket(fetchedBasket))
-        onComplete?.invoke(Result.Success())
+        onComplete?.invoke(Result.Success<Any?>())
     }
 
     @VisibleForTesting
@@ -525,7 +525,7 @@ class BasketManager @Inject constructor(
                 }
 
                 exception?.let {
-                    onError(it, onComplete)
+                    onError<Any?>(it, onComplete)
                 }
             }
         }

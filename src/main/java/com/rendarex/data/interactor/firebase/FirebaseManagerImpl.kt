@@ -15,6 +15,7 @@ import com.rendarex.data.network.core.data.model.order.model.Order
 import com.rendarex.data.network.core.data.model.product.Product
 import com.rendarex.data.network.core.data.model.product.ProductVariant
 import com.rendarex.data.util.cutToFirebaseParam
+import com.rendarex.data.util.fulfilmentPoint
 import com.rendarex.data.util.getFulfilmentPointTitleById
 import com.rendarex.data.util.name
 import com.rendarex.data.util.title
@@ -965,11 +966,11 @@ class FirebaseManagerImpl @Inject constructor(
             // cutToFirebaseParam.
             putString(
                 FirebaseInfo.FirebaseAnalyticsEvent.PRODUCT_CATEGORY.type,
-                product.categories?.joinToString(separator = ",") { it.id.toString() }
+                product.categories?.joinToString(separator = ",") { it?.id.toString() }
             )
             putString(
                 FirebaseInfo.FirebaseAnalyticsEvent.PRODUCT_FULFILMENT.type,
-                product.fulfilmentPoints?.joinToString(separator = ",") { it.id.toString() }
+                product.fulfilmentPoints?.joinToString(separator = ",") { it?.id.toString() }
             )
             putString(FirebaseInfo.FirebaseAnalyticsEvent.USER_ID.type, preferences.userId)
         }

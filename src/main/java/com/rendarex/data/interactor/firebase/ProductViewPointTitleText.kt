@@ -1,7 +1,7 @@
 package com.rendarex.data.interactor.firebase
 
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPoint
-import com.rendarex.data.network.core.data.model.fulfilmentPoint.getTitle
+import com.rendarex.data.network.core.data.model.fulfilmentPoint.title
 
 /**
  * A null point or title gives an empty string rather than "null".

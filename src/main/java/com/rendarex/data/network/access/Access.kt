@@ -34,7 +34,7 @@ class Access @Inject constructor(private val accessDataSource: AccessDataSource)
      * Passes the callback through directly. The other methods wrap it in a lambda, with the same
      * effect.
      */
-    fun getMyTicketAuths(callback: (Exception?, List<TicketAuth>?) -> Unit) {
+    fun getMyTicketAuths(callback: (Exception?, List<TicketAuth?>?) -> Unit) {
         accessDataSource.getMyTicketAuths(callback)
     }
 }

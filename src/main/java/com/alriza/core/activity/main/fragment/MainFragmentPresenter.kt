@@ -81,7 +81,7 @@ class MainFragmentPresenter @Inject constructor(
      * presented unless the event badge is enabled.
      */
     private fun subscribeToBookingCount(ticketCount: Int) {
-        favoriteEventManager.getBookingEventsNumber().subscribeBy(
+        favoriteEventManager.bookingEventsNumber.subscribeBy(
             onNext = {
                 val showTabBadge =  it > 0 && remoteConfig.showTabBadgeText()
                 val showEventBadge =  remoteConfig.isEventBadgeEnabled() && (it > 0 || ticketCount > 0)

@@ -292,7 +292,7 @@ abstract class BaseScreenFragment : CliveFragment(), BaseScreenInterface {
     /**
      * Items for a widget id that is not in the adapter are dropped.
      */
-    private fun updateWidgetItems(widgetItems: WidgetItems, displayItems: List<DisplayResponseItem>) {
+    private fun updateWidgetItems(widgetItems: WidgetItems, displayItems: List<DisplayResponseItem>?) {
         var position = EMPTY_INDEX
 
         fun findWidgetIndex(): Int {

@@ -113,7 +113,7 @@ class BaseScreenViewModel @Inject constructor(
      */
     private fun findTranslation(translations: List<Translation>): String? {
         translations.forEach { translation ->
-            if (translation.language == Locale.getDefault().language.toUpperCase()) return translation.title
+            if (translation.language == Locale.getDefault().language.uppercase()) return translation.title
         }
         return translations.firstOrNull()?.title
     }
@@ -159,7 +159,7 @@ class BaseScreenViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                getWidgetItems(widget, it.items)
+                getWidgetItems(widget, it?.items)
             }, {
                 // A display failure is only logged, so that widget's items are never requested.
                 Timber.e(it)

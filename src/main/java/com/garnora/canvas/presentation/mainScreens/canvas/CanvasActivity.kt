@@ -36,7 +36,7 @@ class CanvasActivity : CliveAppCompatActivity() {
     private fun subscribeToFfpCategorySelectorClicks() {
         // Any FfpCategorySelectorClicked event on the bus opens a new selector dialog here until
         // onDestroy clears the subscription.
-        compositeDisposable.add(RxBus.listen<FfpCategorySelectorClicked?>(FfpCategorySelectorClicked::class.java)
+        compositeDisposable.add(RxBus.listen<FfpCategorySelectorClicked>(FfpCategorySelectorClicked::class.java)
                 .subscribe(Consumer {
                     val fulfilmentPointCategoryFragment = FulfilmentPointCategorySelectorFragment.newInstance()
                     fulfilmentPointCategoryFragment.show(supportFragmentManager, fulfilmentPointCategoryFragment.tag)

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 data class Event(
     var id: Int,
     val title: String,
-    val category: String?,
+    val category: String,
     val description: String?,
     val imageUrl: String?,
     val promoted: Boolean?,

@@ -11,7 +11,7 @@ import com.rendarex.data.database.root.entities.EventDateResponseEntity
 data class EventEntity(
     val id: Int,
     val title: String,
-    val category: String?,
+    val category: String,
     val description: String?,
     val imageUrl: String?,
     val promoted: Boolean?,

@@ -4,7 +4,7 @@ package com.rendarex.data.database.event.model
  * A venue as stored with a favourite event.
  */
 data class VenueEntity(
-    val id: String?,
+    val id: String,
     val isDefault: Boolean?,
     val name: String?,
     val label: String?,

@@ -8,6 +8,7 @@ import com.rendarex.data.network.identity.domain.IdentityRepository;
 import com.rendarex.data.network.sell.weboredering.WebViewWrapper;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -9,6 +9,7 @@ import com.rendarex.data.network.sell.product.ProductFeature;
 import com.rendarex.data.network.sell.weboredering.WebOrderingFeature;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -6,6 +6,7 @@ import com.rendarex.data.network.core.utils.NetworkUtil;
 import com.rendarex.data.network.sell.weboredering.WebViewWrapper;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

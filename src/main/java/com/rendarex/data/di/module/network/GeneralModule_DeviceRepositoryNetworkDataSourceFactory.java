@@ -6,6 +6,7 @@ import com.rendarex.data.network.core.data.database.preferences.configuration.Co
 import com.rendarex.data.network.general.data.DeviceNetworkDataSource;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -4,6 +4,7 @@ import com.rendarex.data.network.identity.data.IdentityDataSourceImpl;
 import com.rendarex.data.network.identity.domain.IdentityRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

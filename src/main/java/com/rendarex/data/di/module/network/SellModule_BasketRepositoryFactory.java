@@ -4,6 +4,7 @@ import com.rendarex.data.network.sell.basket.data.BasketDataSourceImpl;
 import com.rendarex.data.network.sell.basket.domain.BasketRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -4,6 +4,7 @@ import com.rendarex.data.network.sell.fulfilmentpoint.data.FulfilmentPointDataSo
 import com.rendarex.data.network.sell.fulfilmentpoint.domain.FulfilmentPointRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

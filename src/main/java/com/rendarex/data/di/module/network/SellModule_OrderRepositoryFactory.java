@@ -4,6 +4,7 @@ import com.rendarex.data.network.sell.order.data.datasource.OrderBackendDataSour
 import com.rendarex.data.network.sell.order.domain.OrderRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

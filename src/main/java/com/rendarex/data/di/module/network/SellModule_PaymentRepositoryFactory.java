@@ -4,6 +4,7 @@ import com.rendarex.data.network.sell.payment.data.PaymentDataSourceImpl;
 import com.rendarex.data.network.sell.payment.domain.PaymentRepository;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;

@@ -84,10 +84,10 @@ class DefaultPaymentManagerImpl @Inject constructor(
     }
 
     private fun checkIfStripeVgsAndSet(paymentSource: DefaultPaymentSource, it: DefaultPaymentSource) {
-        val isStripeAndEnabled = paymentSource.paymentType == PaymentType.STRIPE && remoteConfig.isStripeEnabled
+        val isStripeAndEnabled = paymentSource.paymentType == PaymentType.STRIPE && remoteConfig.isStripeEnabled()
         // VGS counts as enabled only when both the remote flag and the build resource flag are
         // true.
-        val isVgsAndEnabled = paymentSource.paymentType == PaymentType.VGS && (remoteConfig.isVgsEnabled && context.resources.getBoolean(R.bool.VGS))
+        val isVgsAndEnabled = paymentSource.paymentType == PaymentType.VGS && (remoteConfig.isVgsEnabled() && context.resources.getBoolean(R.bool.VGS))
         if (isStripeAndEnabled || isVgsAndEnabled) updateValueOfDefaultPaymentSource(it)
     }
 
@@ -98,8 +98,8 @@ class DefaultPaymentManagerImpl @Inject constructor(
     }
 
     private fun checkIfSepaPaypalEnabledAndSet(paymentSource: DefaultPaymentSource) {
-        val isPaypalAndEnabled = paymentSource.paymentType == PaymentType.PAYPAL && remoteConfig.isPaypalEnabled
-        val isSepaAndEnabled = paymentSource.paymentType == PaymentType.SEPA && remoteConfig.isSepaEnabled
+        val isPaypalAndEnabled = paymentSource.paymentType == PaymentType.PAYPAL && remoteConfig.isPaypalEnabled()
+        val isSepaAndEnabled = paymentSource.paymentType == PaymentType.SEPA && remoteConfig.isSepaEnabled()
         if (isPaypalAndEnabled || isSepaAndEnabled) {
             updateValueOfDefaultPaymentSource(paymentSource)
         }
@@ -121,7 +121,7 @@ class DefaultPaymentManagerImpl @Inject constructor(
         // VGS takes precedence when both providers are enabled. With neither enabled, nothing is
         // fetched and the default stays as it was.
         when {
-            (remoteConfig.isVgsEnabled && context.resources.getBoolean(R.bool.VGS)) -> VGSManager.initializeAndCallVGS {
+            (remoteConfig.isVgsEnabled() && context.resources.getBoolean(R.bool.VGS)) -> VGSManager.initializeAndCallVGS {
                 // With a null activity, as passed from init, the callback is never run, so neither
                 // the page nor the error reaches this manager.
                 VGSManager.vgsFeature?.getMyPaymentSources(PAGE_SIZE, PAGE) { error, paymentSourcePage ->
@@ -136,7 +136,7 @@ class DefaultPaymentManagerImpl @Inject constructor(
                     }
                 }
             }
-            remoteConfig.isStripeEnabled -> stripeManager.getPaymentSources()
+            remoteConfig.isStripeEnabled() -> stripeManager.getPaymentSources()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
@@ -194,9 +194,9 @@ class DefaultPaymentManagerImpl @Inject constructor(
 
     private fun getSelectedCard(): DefaultPaymentSource? =
             when {
-                (remoteConfig.isVgsEnabled && context.resources.getBoolean(R.bool.VGS)) ->
+                (remoteConfig.isVgsEnabled() && context.resources.getBoolean(R.bool.VGS)) ->
                     VGSManager.vgsFeature?.temporaryPaymentMethod?.getOptionalValue().translatePaymentSourceFromGraphQlToV3()
-                remoteConfig.isStripeEnabled ->
+                remoteConfig.isStripeEnabled() ->
                     stripeManager.temporaryStripePaymentMethod.getOptionalValue()?.toDefaultPaymentSource()
                 else -> null
             }
@@ -218,7 +218,7 @@ class DefaultPaymentManagerImpl @Inject constructor(
 
     override fun clearTemporaryPaymentSource() {
         when {
-            (remoteConfig.isVgsEnabled && context.resources.getBoolean(R.bool.VGS)) -> VGSManager.initializeAndCallVGS {
+            (remoteConfig.isVgsEnabled() && context.resources.getBoolean(R.bool.VGS)) -> VGSManager.initializeAndCallVGS {
                 VGSManager.vgsFeature?.temporaryPaymentMethod?.let { clearTemporaryPaymentMethod(it) }
             }
             else -> clearTemporaryPaymentMethod(stripeManager.temporaryStripePaymentMethod)
@@ -263,8 +263,8 @@ class DefaultPaymentManagerImpl @Inject constructor(
 
     override fun getDefaultCard(): DefaultPaymentSource? =
             when {
-                (remoteConfig.isVgsEnabled && context.resources.getBoolean(R.bool.VGS)) -> getDefaultVgsCard()
-                remoteConfig.isStripeEnabled -> getDefaultStipeCard()
+                (remoteConfig.isVgsEnabled() && context.resources.getBoolean(R.bool.VGS)) -> getDefaultVgsCard()
+                remoteConfig.isStripeEnabled() -> getDefaultStipeCard()
                 else -> null
             }
 

@@ -2,7 +2,6 @@ package com.rendarex.data.manager.payment.stripe
 
 import android.content.Intent
 import com.rendarex.data.model.StripeResult
-import com.stripe.android.PaymentIntentResult
 import com.stripe.android.Stripe
 import io.reactivex.subjects.PublishSubject
 
@@ -15,8 +14,4 @@ interface StripeLibraryManager {
     fun stripeRequestCode(): Int
 
     fun onPaymentResult(requestCode: Int, data: Intent?): PublishSubject<StripeResult>
-
-    fun onSuccess(result: PaymentIntentResult)
-
-    fun onError(e: Exception)
 }

@@ -140,7 +140,7 @@ class StripeManagerImpl @Inject constructor(
         if (intentPaymentResponse.status == StripeIntentStatus.APPROVED.name) {
             paymentActions?.onPaymentSuccess(orderId, activity, orderType, ticketingBasket)
         } else if (intentPaymentResponse.status == StripeIntentStatus.REQUIRES_ACTION.name &&
-            isNotNullOrEmpty(intentPaymentResponse.secret)
+            intentPaymentResponse.secret.isNotNullOrEmpty()
         ) {
             intentPaymentResponse.secret?.let { paymentActions?.showStripe3DSecure(it, orderId, fragment) }
         }
@@ -192,7 +192,7 @@ class StripeManagerImpl @Inject constructor(
         amount: Long,
         orderType: String?
     ): Single<StandardResponse> =
-        stripeInteractor.paymentIntentConfirmation(paymentId, orderId, amount, orderType)
+        stripeInteractor.paymentIntentConfirmation(paymentId.orEmpty(), orderId, amount, orderType)
 
     override fun getPaymentSources(): Single<ArrayList<StripePaymentSource>> =
         stripeInteractor.getPaymentSources()

@@ -12,5 +12,5 @@ interface AccessDataSource {
 
     fun getNextUpcomingTicket(callback: (Exception?, Ticket?) -> Unit)
 
-    fun getMyTicketAuths(callback: (Exception?, List<TicketAuth>?) -> Unit)
+    fun getMyTicketAuths(callback: (Exception?, List<TicketAuth?>?) -> Unit)
 }

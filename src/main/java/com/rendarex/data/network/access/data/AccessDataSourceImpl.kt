@@ -92,7 +92,7 @@ internal class AccessDataSourceImpl @Inject constructor(
                 val response = apolloClient.query(
                         GetUpcomingTicketsQuery(
                                 pageSize = 1,
-                                ticketFilter = Optional.presentIfNotNull(
+                                filters = Optional.presentIfNotNull(
                                         TicketFilter(
                                                 status = Optional.presentIfNotNull("active"),
                                                 sessionDateAfter = Optional.presentIfNotNull(twentyFourHourDateTimeStamp)
@@ -117,7 +117,7 @@ internal class AccessDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun getMyTicketAuths(callback: (Exception?, List<TicketAuth>?) -> Unit) {
+    override fun getMyTicketAuths(callback: (Exception?, List<TicketAuth?>?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val response = apolloClient

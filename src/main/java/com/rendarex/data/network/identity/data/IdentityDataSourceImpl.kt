@@ -102,7 +102,7 @@ class IdentityDataSourceImpl @Inject constructor(private val apolloClient: Apoll
                 // since provider is part of the query.
                 val call = apolloClient.query(query).fetchPolicy(FetchPolicy.CacheFirst)
                 val response = call.execute()
-                withContext(Dispatchers.Main) { callback(null, response.data?.getSSO?.url) }
+                withContext(Dispatchers.Main) { callback(null, response.data?.getSSO?.authUrl) }
             } catch (e: ApolloHttpException) {
                 withContext(Dispatchers.Main) { callback(e, null) }
             } catch (e: ApolloException) {

@@ -1,10 +1,10 @@
 package com.rendarex.data.client.model.v2.response
 
 import com.rendarex.data.network.core.data.model.shared.`object`.WidgetItem
-import java.util.Date
 
 /**
- * A match between two teams.
+ * A match between two teams. startAt is the kick-off as sent ("yyyy-MM-dd'T'HH:mm:ssZ"); url is
+ * the match page and ticketUrl the ticket page, each a link with its label.
  */
 data class Fixture(
     val id: Int,
@@ -14,8 +14,13 @@ data class Fixture(
     val awayScore: Score,
     val competition: Competition,
     val sportVenue: SportVenue?,
-    val startAt: Date?,
+    val startAt: String?,
     val isFullTime: Boolean,
-    val ticketUrl: String?,
-    val url: String?
+    val ticketUrl: FixtureLink?,
+    val url: FixtureLink?
 ) : WidgetItem()
+
+data class FixtureLink(
+    val url: String?,
+    val title: String?
+)

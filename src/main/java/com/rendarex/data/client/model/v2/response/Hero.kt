@@ -1,5 +1,7 @@
 package com.rendarex.data.client.model.v2.response
 
+import com.rendarex.data.network.core.data.model.shared.`object`.WidgetItem
+
 /**
  * A large picture with a title and a link, shown at the top of a screen.
  */
@@ -10,4 +12,4 @@ data class Hero(
     val url: String?,
     val link: String?,
     val linkTitle: String?
-)
+) : WidgetItem()

@@ -11,5 +11,5 @@ data class NewsListResponse(
     val previous: String? = null,
     val nextPage: Int? = null,
     val previousPage: Int? = null,
-    val items: List<News>
+    val newsArticleList: List<News>
 )

@@ -16,6 +16,8 @@ data class OAuthToken(
 
     fun hasAccessToken(): Boolean = !accessToken.isNullOrEmpty()
 
+    fun hasRefreshToken(): Boolean = !refreshToken.isNullOrEmpty()
+
     /**
      * The Authorization header value, e.g. "Bearer abc".
      */

@@ -23,7 +23,7 @@ val com.rendarex.data.network.access.data.model.TicketAuth.asResponseTicketAuth:
     )
 
 fun formatDate(dateString: String): Date {
-    val date: Date =
+    val date: Date? =
         DateUtil.stringToDate(dateString, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     // Re-renders the parsed date through DateUtil before parsing it again with a default-zone
     // formatter.

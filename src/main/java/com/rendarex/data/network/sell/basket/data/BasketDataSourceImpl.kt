@@ -63,7 +63,7 @@ internal class BasketDataSourceImpl @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val networkResponse = apolloClient
-                    .mutation(CreateMyBasketMutation(basketInput = Optional.presentIfNotNull(basketInput)))
+                    .mutation(CreateMyBasketMutation(input = Optional.presentIfNotNull(basketInput)))
                     .execute()
 
                 withContext(Dispatchers.Main) {
@@ -129,7 +129,7 @@ internal class BasketDataSourceImpl @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val networkResponse = apolloClient
-                    .mutation(CheckoutMyBasketMutation(checkoutInput = Optional.presentIfNotNull(checkoutInput)))
+                    .mutation(CheckoutMyBasketMutation(input = Optional.presentIfNotNull(checkoutInput)))
                     .execute()
 
                 withContext(Dispatchers.Main) {

@@ -15,7 +15,7 @@ fun DefaultPaymentSource.toPaymentSource() =
 fun DefaultPaymentSource.toVGSPaymentSource() = PaymentSourceWrapper(id = id, billingDetailsInput = billingDetails, card = card)
 
 fun StripePaymentSource.toDefaultPaymentSource() :DefaultPaymentSource {
-   return DefaultPaymentSource(token = this.token, paymentType = this.getPaymentType(), reference = this.reference, isDefault = this.isDefault())
+   return DefaultPaymentSource(token = this.token, paymentType = this.getPaymentType(), reference = this.reference, isDefault = this.isDefault)
 }
 
 fun PaymentSourceWrapper.toDefaultPaymentSource() : DefaultPaymentSource {

@@ -7,11 +7,12 @@ import com.garnora.type.WidgetType
 
 /**
  * One widget of a canvas screen: how it looks, what it shows and where its content comes from.
+ * viewAllUrl is empty when the widget has no View All link.
  */
 data class Widget(
     val id: String,
     val style: FragmentWidget.Style?,
-    val viewAllUrl: String?,
+    val viewAllUrl: String,
     val widgetType: WidgetType?,
     val fetchType: WidgetFetchType?,
     val contentIds: List<String>,
@@ -41,7 +42,7 @@ val FragmentWidget.Edge.asModel: Widget
     get() = Widget(
         id = id,
         style = style,
-        viewAllUrl = viewAllUrl,
+        viewAllUrl = viewAllUrl.orEmpty(),
         widgetType = widgetType,
         fetchType = variation?.fetchType,
         contentIds = variation?.contentIds?.filterNotNull().orEmpty(),

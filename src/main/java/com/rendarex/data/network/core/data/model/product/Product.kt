@@ -3,12 +3,14 @@ package com.rendarex.data.network.core.data.model.product
 import android.os.Parcelable
 import com.garnora.fragment.FragmentProduct
 import com.garnora.fragment.ModifierItem
+import com.rendarex.data.network.content.widgets.data.model.WidgetParameter
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPoint
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.asModel
 import com.rendarex.data.network.core.data.model.shared.`object`.WidgetItem
 import com.rendarex.data.network.core.data.model.shared.translation.HasTranslation
 import com.rendarex.data.network.core.data.model.shared.translation.StandardTranslation
 import com.rendarex.data.network.core.data.model.shared.translation.Translation
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -27,7 +29,11 @@ data class Product(
     val categories: List<ProductCategory?>?,
     val fulfilmentPoints: List<FulfilmentPoint?>?,
     override val translations: List<ProductTranslation?>?
-) : WidgetItem(), Parcelable, HasTranslation<ProductTranslation>
+) : WidgetItem(), Parcelable, HasTranslation<ProductTranslation> {
+    /** Key/value params that come with the product, e.g. the id of the fulfilment point selling it. */
+    @IgnoredOnParcel
+    var params: List<WidgetParameter>? = null
+}
 
 @Parcelize
 data class ProductImage(

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Venue(
-    val id: String?,
+    val id: String,
     val isDefault: Boolean?,
     val name: String?,
     val label: String?,
