@@ -134,7 +134,7 @@ class AxsManagerViewImpl @Inject constructor(
 
     override fun showForceLogoutDialog(activity: Activity?) {
         DialogUtil.showSimpleDialog(
-            activity,
+            activity!!,
             "",
             activity?.getString(R.string.force_logout_message),
             activity?.getString(R.string.close)
@@ -155,7 +155,7 @@ class AxsManagerViewImpl @Inject constructor(
 
     override fun showErrorDialog(message: String, activity: Activity?) {
         DialogUtil.showSimpleDialog(
-            activity,
+            activity!!,
             "",
             message,
             activity?.getString(R.string.close)) { _, _ -> activity?.finish() }

@@ -6,5 +6,5 @@ package com.rendarex.data.model
 data class VoteAnswer(
     val id: Int,
     val answer: String?,
-    val count: Long?
+    val count: Int?
 )

@@ -60,7 +60,7 @@ class TicketListAdapter internal constructor(
 
         holder.titleView.text = ticketGroup.title
         // The date text is set only when the conversion yields a time.
-        localStartTime?.let { holder.datesView.text = it.format(formatter).toUpperCase() }
+        localStartTime?.let { holder.datesView.text = it.format(formatter).uppercase() }
         // Shows the group's quantity with an "x" prefix, e.g. 3 gives "x3".
         holder.quantityView.text = "x${ticketGroup.getQuantity()}"
 

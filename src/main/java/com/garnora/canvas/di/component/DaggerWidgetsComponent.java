@@ -189,7 +189,7 @@ public final class DaggerWidgetsComponent implements WidgetsComponent {
     // DoubleCheck memoizes the interactor, so every consumer of bindBannerInteractorProvider gets
     // one BannerInteractorImpl per component instance. The underlying bannerInteractorImplProvider
     // stays unscoped and would build a new one on each get().
-    this.bindBannerInteractorProvider = DoubleCheck.provider(bannerInteractorImplProvider);
+    this.bindBannerInteractorProvider = DoubleCheck.provider((Provider) bannerInteractorImplProvider);
     this.eventInteractorProvider = new EventInteractorProvider(commonComponentParam);
     this.buttonInteractorProvider = new ButtonInteractorProvider(commonComponentParam);
     this.socialPostInteractorProvider = new SocialPostInteractorProvider(commonComponentParam);
@@ -208,7 +208,7 @@ public final class DaggerWidgetsComponent implements WidgetsComponent {
     this.itemInteractorImplProvider = ItemInteractorImpl_Factory.create(bindBannerInteractorProvider, eventInteractorProvider, buttonInteractorProvider, socialPostInteractorProvider, productInteractorProvider, fulfilmentPointInteractorProvider, ticketingInteractorProvider, ticketInteractorProvider, countdownInteractorProvider, newsInteractorProvider, fixtureInteractorProvider, preferencesProvider, remoteConfigProvider);
     // Memoized like the banner interactor, so itemInteractor() returns the same ItemInteractorImpl
     // on every call for the life of this component.
-    this.bindItemInteractorProvider = DoubleCheck.provider(itemInteractorImplProvider);
+    this.bindItemInteractorProvider = DoubleCheck.provider((Provider) itemInteractorImplProvider);
     this.contentProvider = new ContentProvider(commonComponentParam);
     // The widget and screen interactors share contentProvider. Content is fetched from
     // CommonComponent each time either is built.

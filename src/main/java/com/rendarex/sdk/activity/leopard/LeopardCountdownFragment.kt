@@ -50,13 +50,13 @@ class LeopardCountdownFragment : Fragment() {
         }
 
         // Picks the image configured for the current weekday
-        private fun weeklyImage(countdownClock: CountdownClock): String {
+        private fun weeklyImage(countdownClock: CountdownClock): String? {
             // The weekday uses the "EEEE" full-day-name pattern in the device locale. Each image's
             // day must match that spelling and language exactly.
             val day = DateUtil.dateToString(Date(), "EEEE", Locale.getDefault())
             if (countdownClock.images!!.isNotEmpty()) {
                 countdownClock.images!!.filter {
-                    it.day == day
+                    it.dayOfWeek == day
                 }.forEach {
                     // Returns the first matching image. With no match or an empty list, the result
                     // is an empty string.

@@ -52,7 +52,7 @@ class OrdersActivityViewModel @Inject constructor(
     val ticketCall = ticketingInteractor.getTicketOrders(0).onErrorReturn {
       Timber.e(it)
       ticketCallError = it
-      return@onErrorReturn NTPOrderResponse(0, mutableListOf(), 0)
+      return@onErrorReturn NTPOrderResponse(0, 0, mutableListOf())
     }
 
     val zipped = Singles.zip(call, ticketCall) { orderPaginatedObject: PaginatedObject<Order>, ticketOrderResponse: NTPOrderResponse ->

@@ -28,7 +28,7 @@ class DynamicFormPresenter(
         // The submitting state is switched on at subscription, and each outcome switches it off
         // before showing the result or error.
         if (isFormValid(userInputList)) dynamicFormInteractor
-            .postUserInputs(form.id, createRequestBody(userInputList))
+            .postUserInputs(form.id, createRequestBody(userInputList)).map { it!! }
             .doOnSubscribe { view.onSubmitting(true) }
             .subscribeBy(
                 onError = {

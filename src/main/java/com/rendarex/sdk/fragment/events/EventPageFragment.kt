@@ -48,7 +48,7 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
     private var loadingViewDelegate: LoadingViewDelegate? = null
     private val eventsAdapter = GroupAdapter<GroupieViewHolder>()
     private var categoryId: Int? = null
-    var eventResource: String? = EventResource.EVENTS.name.toLowerCase()
+    var eventResource: String? = EventResource.EVENTS.name.lowercase()
     private var queryFilters: ArrayList<QueryFilter>? = arrayListOf()
     private lateinit var eventWidgetType: EventWidgetType
     private var isFavoriteList = false

@@ -66,7 +66,7 @@ internal class EventPagePresenter constructor(
         eventInteractor.resetCurrentPage()
         // eventResource is matched against the lowercased enum name, e.g. "events" or "fixtures".
         // Null or any other value shows the empty view.
-        if (eventResource == EventResource.EVENTS.name.toLowerCase())
+        if (eventResource == EventResource.EVENTS.name.lowercase())
             getListOfEvents(
                     categoryId?.let {
                         eventInteractor.getEventsByCategory(it, queryParams)
@@ -74,7 +74,7 @@ internal class EventPagePresenter constructor(
                         eventInteractor.getEventsByVenue(venueId)
                     }
             )
-        else if (eventResource == EventResource.FIXTURES.name.toLowerCase()) {
+        else if (eventResource == EventResource.FIXTURES.name.lowercase()) {
             retrieveFixtures(categoryId, queryParams)
         } else {
             displayEmptyView()
@@ -204,9 +204,9 @@ internal class EventPagePresenter constructor(
         // Next pages are requested only while currentPage is non-negative. An unmatched
         // eventResource does nothing here, unlike updateEvents.
         if (eventInteractor.currentPage >= 0) {
-            if (eventResource == EventResource.EVENTS.name.toLowerCase())
+            if (eventResource == EventResource.EVENTS.name.lowercase())
                 getNextEvents(categoryId, queryFilters)
-            else if (eventResource == EventResource.FIXTURES.name.toLowerCase()) {
+            else if (eventResource == EventResource.FIXTURES.name.lowercase()) {
                 getNextFixtures(categoryId, queryFilters)
             }
         }

@@ -28,13 +28,13 @@ class UserSeatLocationFetcher @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
     fun loadForm(formId: Int): Single<DynamicForm> =
-        dynamicFormInteractor.getDynamicForm(formId)
+        dynamicFormInteractor.getDynamicForm(formId).map { it!! }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun loadFormData(
         formId: Int
-    ): Single<DynamicFormUserInputResponse> = dynamicFormInteractor.getFormUserInputs(formId)
+    ): Single<DynamicFormUserInputResponse> = dynamicFormInteractor.getFormUserInputs(formId).map { it!! }
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

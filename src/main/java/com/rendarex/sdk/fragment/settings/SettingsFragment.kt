@@ -352,7 +352,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         val emailToVerify = preferences.userProfile?.email
         // The address is lowercased with the device locale before the verification email is
         // requested. Nothing is sent when the profile or its email is null.
-        emailToVerify?.toLowerCase(Locale.getDefault())?.let { emailToVerify ->
+        emailToVerify?.lowercase(Locale.getDefault())?.let { emailToVerify ->
             settingsViewModel.postVerificationEmail(emailToVerify)
         }
     }

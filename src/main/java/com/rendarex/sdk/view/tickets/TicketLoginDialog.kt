@@ -93,7 +93,7 @@ class TicketLoginDialog private constructor(
     private fun showError(message: String?) {
         // Pressing OK on the error dismisses the whole login dialog, not just the message.
         DialogUtil.showSimpleDialog(
-            activity,
+            requireActivity(),
             getString(R.string.ticket_login_title),
             message,
             getString(R.string.ok),

@@ -9,4 +9,10 @@ data class FabItem(
     val title: String?,
     val url: String?,
     val iconUrl: String?
-)
+) {
+    // The names the floating button view and its presenter read.
+    val FABtype: FabTypes get() = fabType
+    val FABDeepLink: String get() = url ?: ""
+    val fabImage: String? get() = iconUrl
+    val fabTitle: String? get() = title
+}

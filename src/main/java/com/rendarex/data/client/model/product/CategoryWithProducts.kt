@@ -8,5 +8,5 @@ import com.rendarex.data.network.core.data.model.product.ProductCategory
  */
 data class CategoryWithProducts(
     val category: ProductCategory,
-    val products: MutableList<Product?>
+    val productList: MutableList<Product?>
 )

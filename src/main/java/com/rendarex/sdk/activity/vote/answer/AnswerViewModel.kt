@@ -18,7 +18,7 @@ internal class AnswerViewModel(question: VoteQuestion, answer: VoteAnswer) {
     val answerName: String? = answer.answer
     val answerId: Int = answer.id
 
-    val answerTotalSubmitted: Int = answer.count ?: 0
+    val answerTotalSubmitted: Int = answer.count?.toInt() ?: 0
 
     init {
         questionTotalSubmitted = question.answerList?.sumOf { it.count?.toInt() ?: 0 } ?: 0

@@ -7,7 +7,7 @@ import com.rendarex.data.client.model.basket.BasketErrorType
 
 /** Shows the user what went wrong with the basket, through the screen's [handler]. */
 fun BasketError.handle(handler: BasketErrorHandler, context: Context?) {
-    when (type) {
+    when (errorType) {
         BasketErrorType.NO_INTERNET -> context?.let { DialogUtil.showNoInternetDialog(it) { _, _ -> } }
         BasketErrorType.SELL_BASKET_EMPTY -> handler.showEmptyBasketError()
         BasketErrorType.SELL_BASKET_PRICE_CHANGE -> handler.showPriceChangedDialog(msg, context)

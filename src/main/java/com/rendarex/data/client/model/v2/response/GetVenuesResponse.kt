@@ -6,7 +6,7 @@ import com.rendarex.data.network.core.data.model.venue.Venue
  * The venues the app covers.
  */
 data class GetVenuesResponse(
+    val items: List<Venue>,
     val total: Int = 0,
-    val nextPage: Int? = null,
-    val items: List<Venue>
+    val nextPage: Int? = null
 )

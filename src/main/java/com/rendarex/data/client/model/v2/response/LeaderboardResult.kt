@@ -8,5 +8,5 @@ data class LeaderboardResult(
     val user: LeaderboardUser,
     val correctAnswersCount: Int?,
     val totalQuestionsCount: Int?,
-    val time: Long?
+    val time: String?
 )

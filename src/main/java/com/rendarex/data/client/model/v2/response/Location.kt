@@ -6,6 +6,6 @@ package com.rendarex.data.client.model.v2.response
 data class Location(
     val id: Int,
     val name: String?,
-    val latitude: Double?,
-    val longitude: Double?
+    val latitude: Double,
+    val longitude: Double
 )

@@ -1,17 +1,18 @@
 package com.rendarex.data.client.model.v2.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * A V3 sign-in token. expirationDate is worked out on the device when the token arrives.
+ * A V3 sign-in token. refreshExpiry is worked out on the device when the token arrives.
  */
 data class OAuthToken(
-    val accessToken: String?,
-    val expiresIn: Int?,
-    val tokenType: String?,
-    val scope: String?,
-    val refreshToken: String?,
-    val expirationDate: Date? = null
+    @SerializedName("access_token") val accessToken: String?,
+    @SerializedName("expires_in") val expiresIn: Int?,
+    @SerializedName("token_type") val tokenType: String?,
+    @SerializedName("scope") val scope: String?,
+    @SerializedName("refresh_token") val refreshToken: String?,
+    val refreshExpiry: Date? = null
 ) {
 
     fun hasAccessToken(): Boolean = !accessToken.isNullOrEmpty()

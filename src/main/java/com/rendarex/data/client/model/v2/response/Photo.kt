@@ -6,5 +6,5 @@ package com.rendarex.data.client.model.v2.response
 data class Photo(
     val id: Int,
     val imageUrl: String?,
-    val thumbImageUrl: String?
+    val thumbImageUrl: String
 )

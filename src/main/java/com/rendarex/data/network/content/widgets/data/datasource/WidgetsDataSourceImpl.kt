@@ -1,6 +1,7 @@
 package com.rendarex.data.network.content.widgets.data.datasource
 
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.exception.ApolloException
 import com.garnora.GetWidgetsByScreenIdQuery
 import com.garnora.GetWidgetsByScreenTypeQuery
 import com.garnora.type.ScreenType
@@ -12,7 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Loads a screen's widgets over GraphQL on an IO coroutine and answers on the main thread.
+ * Loads a screen's widgets over GraphQL on an IO coroutine and answers on the main thread; an answer
+ * without widgets (a GraphQL error) comes back as an ApolloException.
  */
 class WidgetsDataSourceImpl(private val apolloClient: ApolloClient) : WidgetsDataSource {
 
@@ -21,7 +23,8 @@ class WidgetsDataSourceImpl(private val apolloClient: ApolloClient) : WidgetsDat
             try {
                 val response = apolloClient.query(GetWidgetsByScreenTypeQuery(screenType, pageSize, page)).execute()
                 val edge = response.data?.getWidgetsByScreenType?.fragmentWidget?.asModel
-                withContext(Dispatchers.Main) { callback(null, edge) }
+                val error = if (edge == null) ApolloException(response.errors?.firstOrNull()?.message ?: "No widgets in the answer") else null
+                withContext(Dispatchers.Main) { callback(error, edge) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { callback(e, null) }
             }
@@ -33,7 +36,8 @@ class WidgetsDataSourceImpl(private val apolloClient: ApolloClient) : WidgetsDat
             try {
                 val response = apolloClient.query(GetWidgetsByScreenIdQuery(id, pageSize, page)).execute()
                 val edge = response.data?.getWidgetsByScreenId?.fragmentWidget?.asModel
-                withContext(Dispatchers.Main) { callback(null, edge) }
+                val error = if (edge == null) ApolloException(response.errors?.firstOrNull()?.message ?: "No widgets in the answer") else null
+                withContext(Dispatchers.Main) { callback(error, edge) }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) { callback(e, null) }
             }

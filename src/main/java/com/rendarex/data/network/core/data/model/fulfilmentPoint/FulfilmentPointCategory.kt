@@ -16,6 +16,8 @@ data class FulfilmentPointCategory(
     val status: String?,
     val iconImageUrl: String?,
     val position: Int?,
+    val createdAt: String?,
+    val updatedAt: String?,
     override val translations: List<StandardTranslation?>?
 ) : Parcelable, HasTranslation<StandardTranslation>
 
@@ -26,5 +28,7 @@ val FragmentFulfilmentPointCategory.asModel: FulfilmentPointCategory
         status = status,
         iconImageUrl = iconImageUrl,
         position = position,
+        createdAt = createdAt,
+        updatedAt = updatedAt,
         translations = translations?.map { it?.let { t -> StandardTranslation(null, t.language?.rawValue, t.title) } }
     )
