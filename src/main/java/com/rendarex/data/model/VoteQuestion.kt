@@ -5,7 +5,7 @@ package com.rendarex.data.model
  */
 data class VoteQuestion(
     val id: Int,
-    var text: String?,
+    var question: String?,
     val answerList: List<VoteAnswer>?,
     val submittedAnswerId: Long?
 )

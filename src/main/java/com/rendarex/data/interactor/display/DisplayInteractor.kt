@@ -5,6 +5,6 @@ import io.reactivex.Single
 
 interface DisplayInteractor {
 
-    fun getDisplayContentValues(type: DisplayType): Single<EventVisibilityFieldsRequest?>
+    fun getDisplayContentValues(type: DisplayType): Single<EventVisibilityFieldsRequest>
 }
 

@@ -17,7 +17,7 @@ class DisplayInteractorImpl @Inject constructor(
      * Connectivity is checked when this method runs, not on subscription. A Single subscribed
      * later keeps the source order chosen at call time.
      */
-    override fun getDisplayContentValues(type: DisplayType): Single<EventVisibilityFieldsRequest?> {
+    override fun getDisplayContentValues(type: DisplayType): Single<EventVisibilityFieldsRequest> {
         // Try the preferred source first and fall back to the other one on error
         return if (networkUtil.isNetworkAvailable()) {
             // The first source's error is only logged. Subscribers get the fallback's value, or

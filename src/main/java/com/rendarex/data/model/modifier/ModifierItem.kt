@@ -1,5 +1,6 @@
 package com.rendarex.data.model.modifier
 
+import com.garnora.type.ProductModifierItemStatus
 import com.rendarex.data.network.core.data.model.shared.translation.HasTranslation
 import com.rendarex.data.network.core.data.model.shared.translation.StandardTranslation
 
@@ -8,7 +9,7 @@ import com.rendarex.data.network.core.data.model.shared.translation.StandardTran
  */
 data class ModifierItem(
     val id: String?,
-    val status: String?,
+    val status: ProductModifierItemStatus?,
     val externalId: String?,
     val additionalPrice: Int?,
     val position: Int?,

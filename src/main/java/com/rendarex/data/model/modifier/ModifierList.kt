@@ -16,5 +16,8 @@ data class ModifierList(
     val maxAllowed: Int?,
     val items: List<ModifierItem?>?,
     override val translations: List<StandardTranslation?>?,
-    var totalPrice: Int = 0
-) : HasTranslation<StandardTranslation>
+    @get:JvmName("totalPriceOf") var totalPrice: Int = 0
+) : HasTranslation<StandardTranslation> {
+    /** The getter form the product screen calls. */
+    fun getTotalPrice(): Int = totalPrice
+}

@@ -7,5 +7,5 @@ import com.rendarex.data.network.core.data.model.basket.ProductModifierItemSelec
  */
 data class ProductQuantityWithModifiers(
     val quantity: Int,
-    val modifiers: List<ProductModifierItemSelectionRequest>?
+    val productModifierItems: List<ProductModifierItemSelectionRequest>?
 )

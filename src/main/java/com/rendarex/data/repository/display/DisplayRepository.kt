@@ -13,9 +13,9 @@ import javax.inject.Inject
 class DisplayRepository @Inject constructor(
     private val rendaRexApiServiceV3: RendaRexApiServiceV3
 ) {
-    fun getDisplayContentNetworkValues(type: DisplayType): Single<EventVisibilityFieldsRequest?> =
-        rendaRexApiServiceV3.getDisplayValues(type.value, CacheMode.FORCE_NETWORK).map { it }
+    fun getDisplayContentNetworkValues(type: DisplayType): Single<EventVisibilityFieldsRequest> =
+        rendaRexApiServiceV3.getDisplayValues(type.value, CacheMode.FORCE_NETWORK)
 
-    fun getDisplayContentCacheValues(type: DisplayType): Single<EventVisibilityFieldsRequest?> =
-        rendaRexApiServiceV3.getDisplayValues(type.value, CacheMode.CACHE_ONLY).map { it }
+    fun getDisplayContentCacheValues(type: DisplayType): Single<EventVisibilityFieldsRequest> =
+        rendaRexApiServiceV3.getDisplayValues(type.value, CacheMode.CACHE_ONLY)
 }

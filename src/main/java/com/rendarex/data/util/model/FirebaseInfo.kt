@@ -7,7 +7,7 @@ package com.rendarex.data.util.model
 object FirebaseInfo {
 
     // Events.
-    enum class FirebaseAnalyticsEvent(val type: String) {
+    enum class FirebaseAnalyticsEvent(@get:JvmName("typeName") val type: String) {
         ACCOUNT_DELETION("account_deletion"),
         AXS_SDK_LAUNCH("axs_sdk_launch"),
         AXS_WALLET_LAUNCH("axs_wallet_launch"),
@@ -132,7 +132,10 @@ object FirebaseInfo {
         VIEWED_EVENT("viewed_event"),
         VIEW_FRAG("view_frag"),
         VIEW_ITEM("view_item"),
-        WALLET_LOGIN_LAUNCH("wallet_login_launch")
+        WALLET_LOGIN_LAUNCH("wallet_login_launch");
+
+        /** type in the getter form some presenters call it in. */
+        fun getType(): String = type
     }
 
     // Parameters of the events.

@@ -76,7 +76,7 @@ class LeopardActivity : CliveAppCompatActivity(), LeopardView {
         )
         parameters.putString(
             FirebaseInfo.FirebaseAnalyticsCustomParameter.REFERENCE_ID.type,
-            referenceId
+            getReferenceId()
         )
         fullscreenGallery.countdownClock?.let {
             parameters.putInt(

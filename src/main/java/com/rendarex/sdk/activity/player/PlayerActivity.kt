@@ -315,9 +315,9 @@ class PlayerActivity : CliveAppCompatActivity(), PlayerPresenter.PlayerView {
             binding.trackDuration.visibility = View.VISIBLE
             binding.trackTitle.text = metadata?.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_TITLE)
 
-            // getLong returns 0 when the duration key is absent, so setDuration can receive 0.
+            // getLong returns 0 when the duration key is absent, so duration can be set to 0.
             metadata?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)?.let {
-                activity.presenter.setDuration(it)
+                activity.presenter.duration = it
             }
 
             // A new track starts at position 0, stamped on the same elapsedRealtime clock used by

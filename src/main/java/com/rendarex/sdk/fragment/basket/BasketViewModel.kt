@@ -143,7 +143,7 @@ class BasketViewModel @Inject constructor(
             productVariantId = basketItem.productVariant?.id,
             fulfilmentPointId = basketItem.fulfilmentPoint?.id,
             quantity = quantity,
-            productItemSelections = basketItem.productModifierItems?.toProductModifierItemSelectionRequestList
+            productVariantModifierLists = basketItem.productModifierItems?.toProductModifierItemSelectionRequestList
         )
 
         basketManager.setItemQuantity(item, activity) {

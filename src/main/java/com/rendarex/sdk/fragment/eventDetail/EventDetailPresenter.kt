@@ -167,8 +167,8 @@ class EventDetailPresenter : MvpPresenter<EventDetailView>() {
 
     private fun presentActivityList(activityList: List<EventActivityData>) {
         if (activityList.isNotEmpty()) {
-            // Activities are shown ordered by startTime, whatever order they arrive in.
-            activityList.sortedBy { it.startTime }.forEach {
+            // Activities are shown ordered by startDate, whatever order they arrive in.
+            activityList.sortedBy { it.startDate }.forEach {
                 view.addActivityToList(it)
             }
         }
@@ -254,11 +254,11 @@ class EventDetailPresenter : MvpPresenter<EventDetailView>() {
         imageUrl: String?,
         iconUrl: String?
     ): Single<Button> {
-        // A single translation with locale "en" carries all the texts.
+        // A single translation with language "en" carries all the texts.
         val language = listOf(
             Language(
                 id = 0,
-                locale = "en",
+                language = "en",
                 title = title,
                 subtitle = subTitle,
                 description = description,
@@ -271,8 +271,7 @@ class EventDetailPresenter : MvpPresenter<EventDetailView>() {
         return Single.just(
             Button(
                 id = id,
-                type = "null",
-                translations = language
+                languages = language
             )
         )
     }

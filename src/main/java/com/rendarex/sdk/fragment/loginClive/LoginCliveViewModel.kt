@@ -78,31 +78,31 @@ class LoginCliveViewModel @Inject constructor(
         val oldProfile = preferences.userProfile
         // Marketing consent sets both in-app push and local marketing. The permission flags are
         // read from the interactor, not passed in.
-        val tempConsent = oldProfile?.userConsent?.copy(
-            consentInAppPush = marketingConsent,
-            consentInAppTrackingAnalysis = analysisConsent,
-            consentMarketingLocal = marketingConsent,
-            consentPushLocation = userInteractor.getLocationPermission(),
-            consentPushCamera = userInteractor.getCameraPermission(),
+        val tempConsent = oldProfile?.consent?.copy(
+            marketingConsent = marketingConsent,
+            analysisConsent = analysisConsent,
+            termsConditionsConsent = marketingConsent,
+            locationConsent = userInteractor.getLocationPermission(),
+            cameraConsent = userInteractor.getCameraPermission(),
             null,
-            consentPushSelfie = userInteractor.getSelfiePermission(),
+            selfieConsent = userInteractor.getSelfiePermission(),
         )
         // An existing stored profile keeps its other fields; only dob and consent are replaced. If
         // it has no userInfo or no userConsent, those stay null rather than being built fresh. A
         // new profile is built only when nothing is stored.
         val newProfile = oldProfile?.copy(
-            userInfo = oldProfile.userInfo?.copy(dob = birthday),
-            userConsent = tempConsent
+            userInfo = oldProfile.userInfo?.copy(dateOfBirth = birthday),
+            consent = tempConsent
         ) ?: UserProfile(
-            userInfo = UserInfo(dob = birthday),
-            userConsent = UserConsent(
-                consentInAppPush = marketingConsent,
-                consentInAppTrackingAnalysis = analysisConsent,
-                consentMarketingLocal = marketingConsent,
-                consentPushLocation = userInteractor.getLocationPermission(),
-                consentPushCamera = userInteractor.getCameraPermission(),
+            userInfo = UserInfo(dateOfBirth = birthday),
+            consent = UserConsent(
+                marketingConsent = marketingConsent,
+                analysisConsent = analysisConsent,
+                termsConditionsConsent = marketingConsent,
+                locationConsent = userInteractor.getLocationPermission(),
+                cameraConsent = userInteractor.getCameraPermission(),
                 null,
-                consentPushSelfie = userInteractor.getSelfiePermission()
+                selfieConsent = userInteractor.getSelfiePermission()
             )
         )
 

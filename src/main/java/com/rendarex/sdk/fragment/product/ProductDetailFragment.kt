@@ -441,7 +441,7 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
      * The total uses the quantity currently displayed, so setQuantity must write the text before
      * this runs.
      */
-    private fun onPriceChanged(product: Product?, mappedModifiers: List<ModifierList>?) {
+    private fun onPriceChanged(product: Product, mappedModifiers: List<ModifierList>?) {
         setPrice(
             viewModel.calculateTotalDisplayPrice(
                 product,

@@ -40,6 +40,7 @@ import com.rendarex.data.util.getOptionalValue
 import com.rendarex.data.util.isFailure
 import com.rendarex.data.util.isSuccess
 import com.rendarex.data.util.getResult
+import com.rendarex.data.util.value
 import com.rendarex.data.util.model.toStringWithInterpunct
 import com.rendarex.sdk.fragment.basket.errors.BasketErrorHandler
 import com.garnora.type.FulfilmentPointType

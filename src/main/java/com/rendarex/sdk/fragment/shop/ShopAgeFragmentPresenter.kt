@@ -21,13 +21,13 @@ class ShopAgeFragmentPresenter @Inject constructor(private val userInteractor: U
         userInteractor.updateUserDob(dob)
         // Current permissions are read at call time and resent with the date.
         val consent = UserConsent(
-            locationPermission = userInteractor.getLocationPermission(),
-            cameraPermission = userInteractor.getCameraPermission(),
-            selfiePermission = userInteractor.getSelfiePermission()
+            locationConsent = userInteractor.getLocationPermission(),
+            cameraConsent = userInteractor.getCameraPermission(),
+            selfieConsent = userInteractor.getSelfiePermission()
         )
         val updatedProfile = UserProfile(
             userInfo = UserInfo(dateOfBirth = d),
-            userConsents = consent
+            consent = consent
         )
         // Tracked by the presenter; both outcomes are only logged and the view is never told.
         addSubscription(userInteractor.updateCurrentUser(updatedProfile)

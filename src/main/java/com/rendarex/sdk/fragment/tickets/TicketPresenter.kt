@@ -83,7 +83,7 @@ internal class TicketPresenter @Inject constructor(private val ticketInteractor:
         return isoDatePattern.parse(isoDatePattern.format(currentLocalDateTime))
     }
 
-    private fun convertSessionDateToLocalDate(sessionDate: String): String? {
+    private fun convertSessionDateToLocalDate(sessionDate: String?): String? {
         val dateInLocalTime = DateUtil.stringToDate(sessionDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         return DateUtil.dateLocalToString(dateInLocalTime, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     }

@@ -5,5 +5,5 @@ package com.rendarex.data.client.model.nativeTicketPurchasing
  */
 data class NTPCheckoutResponse(
     val id: Int,
-    val total: Double?
+    val total: Int?
 )

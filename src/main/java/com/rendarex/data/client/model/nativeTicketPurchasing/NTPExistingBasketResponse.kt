@@ -1,8 +1,8 @@
 package com.rendarex.data.client.model.nativeTicketPurchasing
 
 /**
- * The basket the user still has open, if any.
+ * The baskets the user still has open.
  */
 data class NTPExistingBasketResponse(
-    val basket: NTPNewBasketResponse? = null
+    val existingBaskets: List<NTPNewBasketResponse>
 )

@@ -9,11 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NTPNewBasketResponse(
-    val id: Long? = null,
-    val total: Double? = null,
+    val id: Int? = null,
+    val total: Int? = null,
     val bookingFee: Double? = null,
     val termsUrl: String? = null,
-    val confirmationMessage: String? = null,
+    val confirmationMessage: NTPConfirmationMessage? = null,
     val reservationExpiresAt: String? = null,
     @SerializedName("product") val ntpProductItem: NTPProductItem? = null,
     @SerializedName("category") val ntpProductCategory: NTPProductCategory? = null,

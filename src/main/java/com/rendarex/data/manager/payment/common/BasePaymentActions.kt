@@ -36,10 +36,6 @@ interface BasePaymentActions {
 
     fun onVgsCollectCvc(activity: AppCompatActivity?)
 
-    fun onClickNegativeButton()
-
-    fun onClickPositiveButton(text: String)
-
     fun onVgsRedirectToUrl(url: String?, context: Context?)
 
     fun showVgsPayment(orderId: String, amount: Int, orderType: String?, shouldPayOnAddCard: Boolean, dialogFragment: BottomSheetDialogFragment?)

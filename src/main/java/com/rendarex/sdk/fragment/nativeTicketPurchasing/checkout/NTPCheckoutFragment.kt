@@ -145,7 +145,7 @@ class NTPCheckoutFragment : CliveFragment() {
         binding.checkoutTicketDetail.init(
             title = ntpNewBasket?.ntpProductItem?.getTitle(),
             date = ntpNewBasket?.ntpProductItem?.sessionDate,
-            imageUrl = ntpNewBasket?.ntpProductItem?.imageUrl
+            image = ntpNewBasket?.ntpProductItem?.imageUrl
         )
     }
 

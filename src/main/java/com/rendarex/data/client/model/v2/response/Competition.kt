@@ -5,5 +5,5 @@ package com.rendarex.data.client.model.v2.response
  */
 data class Competition(
     val id: Int,
-    val name: String?
+    val name: String
 )

@@ -5,7 +5,8 @@ package com.rendarex.data.client.model.v2.response
  */
 data class LeagueTableEntry(
     val position: Int?,
-    val team: Team?,
+    val team: Team,
+    val featuredTeam: Boolean?,
     val played: Int?,
     val won: Int?,
     val drawn: Int?,

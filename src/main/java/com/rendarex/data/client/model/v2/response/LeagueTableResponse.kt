@@ -9,5 +9,6 @@ data class LeagueTableResponse(
     val previous: String? = null,
     val nextPage: Int? = null,
     val previousPage: Int? = null,
-    val items: List<LeagueTableEntry>
+    val items: List<LeagueTableEntry>,
+    val meta: LeagueTableMeta
 )

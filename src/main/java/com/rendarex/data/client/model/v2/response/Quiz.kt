@@ -5,8 +5,8 @@ package com.rendarex.data.client.model.v2.response
  */
 data class Quiz(
     val id: Int,
-    val title: String?,
-    val description: String?,
+    val title: String,
+    val description: String,
     val bannerImage: BannerImage,
     val activeAt: String?,
     val openAt: String?,
@@ -14,7 +14,8 @@ data class Quiz(
     val inactiveAt: String?,
     val questionDuration: Int,
     val randomSort: Boolean,
-    val helpUrl: String?,
-    val termsUrl: String?,
+    val helpUrl: String,
+    val termsUrl: String,
+    val prizeUrl: String?,
     val deviceStatus: DeviceStatus?
 )

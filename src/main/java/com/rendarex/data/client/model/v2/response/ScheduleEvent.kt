@@ -11,7 +11,7 @@ import com.rendarex.data.network.core.data.model.venue.Venue
 data class ScheduleEvent(
     val id: Int,
     val title: String,
-    val category: String?,
+    val category: String,
     val description: String?,
     val imageUrl: String?,
     val shareUrl: String?,

@@ -27,14 +27,14 @@ data class BasketRequestItem(
     val id: String?,
     val productId: String?,
     val productVariantId: String?,
-    val fulfilmentPointId: String,
+    val fulfilmentPointId: String?,
     val quantity: Int?,
-    val productModifierItems: List<ProductModifierItemSelectionRequest>?
+    val productVariantModifierLists: List<ProductModifierItemSelectionRequest>?
 ) {
     /**
      * The id of the fulfilment point the line is collected from.
      */
-    val fulfilmentPoint: String get() = fulfilmentPointId
+    val fulfilmentPoint: String? get() = fulfilmentPointId
 }
 
 data class ProductModifierItemSelectionRequest(
@@ -67,7 +67,7 @@ val BasketRequestItem.asInput: BasketItemInput
         productVariant = Optional.presentIfNotNull(productVariantId),
         fulfilmentPoint = Optional.Present(fulfilmentPointId),
         quantity = Optional.presentIfNotNull(quantity),
-        productModifierItems = Optional.presentIfNotNull(productModifierItems?.map {
+        productModifierItems = Optional.presentIfNotNull(productVariantModifierLists?.map {
             ProductModifierItemSelectionInput(
                 Optional.presentIfNotNull(it.productModifierItemId),
                 Optional.presentIfNotNull(it.quantity)

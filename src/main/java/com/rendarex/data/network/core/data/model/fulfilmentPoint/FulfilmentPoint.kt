@@ -31,7 +31,7 @@ data class FulfilmentPoint(
     override val translations: List<FulfilmentPointTranslation?>?,
     val form: FulfilmentPointForm?,
     val categories: List<FulfilmentPointCategory?>?,
-    val timeslots: List<TimeSlot?>?
+    val timeslots: List<TimeSlot>?
 ) : WidgetItem(), Parcelable, HasTranslation<FulfilmentPointTranslation>
 
 /**
@@ -80,5 +80,5 @@ val FragmentFulfilmentPoint.asModel: FulfilmentPoint
         },
         form = seatForm?.fragmentForm?.let { FulfilmentPointForm(it.id) },
         categories = categories?.map { it?.fragmentFulfilmentPointCategory?.asModel },
-        timeslots = timeslots?.map { it?.fragmentTimeslot?.asModel }
+        timeslots = timeslots?.mapNotNull { it?.fragmentTimeslot?.asModel }
     )

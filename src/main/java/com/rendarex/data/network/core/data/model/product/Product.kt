@@ -3,6 +3,7 @@ package com.rendarex.data.network.core.data.model.product
 import android.os.Parcelable
 import com.garnora.fragment.FragmentProduct
 import com.garnora.fragment.ModifierItem
+import com.garnora.type.ProductModifierItemStatus
 import com.rendarex.data.network.content.widgets.data.model.WidgetParameter
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.FulfilmentPoint
 import com.rendarex.data.network.core.data.model.fulfilmentPoint.asModel
@@ -24,8 +25,8 @@ data class Product(
     val reference: String?,
     val externalId: String?,
     val images: List<ProductImage?>?,
-    val modifierLists: List<ProductModifierList?>?,
-    val variants: List<ProductVariant?>?,
+    val modifierLists: List<ProductModifierList>?,
+    val variants: List<ProductVariant>?,
     val categories: List<ProductCategory?>?,
     val fulfilmentPoints: List<FulfilmentPoint?>?,
     override val translations: List<ProductTranslation?>?
@@ -89,7 +90,7 @@ data class ProductModifierList(
 @Parcelize
 data class ProductModifierItem(
     val id: String,
-    val status: String?,
+    val status: ProductModifierItemStatus?,
     val externalId: String?,
     val additionalPrice: Int?,
     val position: Int?,
@@ -117,7 +118,7 @@ val com.garnora.fragment.ProductVariant.asModel: ProductVariant
 val ModifierItem.asModel: ProductModifierItem
     get() = ProductModifierItem(
         id,
-        status?.rawValue,
+        status,
         externalId,
         additionalPrice,
         position,
@@ -134,7 +135,7 @@ val FragmentProduct.asModel: Product
         reference = reference,
         externalId = externalId,
         images = images?.map { it?.let { image -> ProductImage(image.id, image.imageUrl, image.position) } },
-        modifierLists = modifierLists?.map { list ->
+        modifierLists = modifierLists?.mapNotNull { list ->
             list?.let {
                 ProductModifierList(
                     it.id,
@@ -149,7 +150,7 @@ val FragmentProduct.asModel: Product
                 )
             }
         },
-        variants = variants?.map { it?.productVariant?.asModel },
+        variants = variants?.mapNotNull { it?.productVariant?.asModel },
         categories = categories?.map { category ->
             category?.let {
                 ProductCategory(

@@ -19,12 +19,12 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * An order: what was bought, where and when it is collected, and how far it has got. Amounts are
- * in minor units; seatInfo holds the seat details for delivery to a seat.
+ * in minor units; fulfilmentPoint is where the whole order is collected or delivered; seatInfo holds the seat details for delivery to a seat.
  */
 @Parcelize
 data class Order(
     val id: String,
-    val orderNumber: String,
+    val orderNumber: Int?,
     val qrCodeUrl: String?,
     val collectionDate: String?,
     val status: OrderStatus?,
@@ -38,6 +38,7 @@ data class Order(
     val updatedAt: String?,
     val items: List<OrderItem>?,
     val timeslot: TimeSlot?,
+    val fulfilmentPoint: FulfilmentPoint?,
     val seatInfo: LinkedHashMap<String, String>?,
     val collectionPreferenceType: CollectionPreferenceType?
 ) : Parcelable
@@ -78,7 +79,7 @@ data class OrderStateTranslation(
 val FragmentOrder.asModel: Order
     get() = Order(
         id = id,
-        orderNumber = orderNumber,
+        orderNumber = orderNumber.toIntOrNull(),
         qrCodeUrl = qrCodeUrl,
         collectionDate = collectionDate,
         status = status,
@@ -109,6 +110,7 @@ val FragmentOrder.asModel: Order
             )
         },
         timeslot = timeslot?.fragmentTimeslot?.asModel,
+        fulfilmentPoint = fulfilmentPoint?.fragmentFulfilmentPoint?.asModel,
         seatInfo = (seatInfo as? Map<*, *>)?.entries?.associateTo(LinkedHashMap<String, String>()) { it.key.toString() to it.value.toString() },
         collectionPreferenceType = collectionPreferenceType
     )

@@ -2,6 +2,8 @@ package com.rendarex.data.network.core.data.model.shared.`object`
 
 import android.os.Parcelable
 import com.garnora.fragment.FragmentTimeslot
+import com.rendarex.data.network.core.data.model.shared.translation.HasTranslation
+import com.rendarex.data.network.core.data.model.shared.translation.StandardTranslation
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -13,8 +15,16 @@ data class TimeSlot(
     val externalId: String?,
     val reference: String?,
     val startTime: String?,
-    val endTime: String?
-) : Parcelable
+    val endTime: String?,
+    override val translations: List<StandardTranslation?>?
+) : Parcelable, HasTranslation<StandardTranslation>
 
 val FragmentTimeslot.asModel: TimeSlot
-    get() = TimeSlot(id, externalId, reference, startTime, endTime)
+    get() = TimeSlot(
+        id,
+        externalId,
+        reference,
+        startTime,
+        endTime,
+        translations?.map { it?.let { t -> StandardTranslation(null, t.language?.rawValue, t.title) } }
+    )
