@@ -58,15 +58,19 @@ public class Start {
         }
         for (org.junit.runner.notification.Failure failure : result.getFailures()) System.out.println(failure.getTrace());
         if (!result.wasSuccessful()) throw new IllegalStateException("the start failed");
+        System.exit(0);
     }
 
     @Test
     public void run() throws Exception {
+        online();
         Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
         String link = System.getProperty("start.deeplink", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Activity shown = follow(launcher, intent);
+        File user = new File(StubServer.find(System.getProperty("start.data", "stubs/server/example")), "user.json");
+        if (shown.getClass().getName().endsWith(".LoginActivity") && user.isFile()) shown = follow(signIn(shown, user));
         System.out.println("Screen: " + shown.getClass().getName());
         List<String> texts = new ArrayList<>();
         collectTexts(shown.getWindow().getDecorView(), texts);
@@ -76,19 +80,74 @@ public class Start {
         System.out.println("Picture of the screen: " + png.getAbsolutePath());
     }
 
+    /** At the login wall, the user of the data folder signs in with e-mail, as a person would. */
+    static Activity signIn(Activity login, File user) throws Exception {
+        com.google.gson.JsonObject account = com.google.gson.JsonParser.parseString(
+                new String(java.nio.file.Files.readAllBytes(user.toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        System.out.println("Signs in as " + account.get("username").getAsString());
+        login.findViewById(id(login, "authCliveButton")).performClick();
+        settle();
+        ((TextView) login.findViewById(id(login, "emailEditText"))).setText(account.get("username").getAsString());
+        ((TextView) login.findViewById(id(login, "passwordEditText"))).setText(account.get("password").getAsString());
+        login.findViewById(id(login, "cliveLoginButton")).performClick();
+        return login;
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The device is online: the app's connectivity checks read the active network's capabilities. */
+    public static void online() {
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The activities under the shown one, as the system's back stack holds them. */
+    static final java.util.ArrayDeque<Activity> below = new java.util.ArrayDeque<>();
+
     /** Starts the activity, then each one that it starts in turn, as the system would. */
-    static Activity follow(Class<? extends Activity> first, Intent intent) {
+    public static Activity follow(Class<? extends Activity> first, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), first);
-        Activity current = Robolectric.buildActivity(first, intent).setup().get();
-        for (int hops = 0; hops < 10; hops++) {
-            settle();
-            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            if (next == null) next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        below.clear();
+        return follow(Robolectric.buildActivity(first, intent).setup().get());
+    }
+
+    /**
+     * Follows from a shown activity: each activity it starts is started in turn; one that finishes
+     * hands its result to the activity below it, which goes on.
+     */
+    public static Activity follow(Activity current) {
+        for (int hops = 0; hops < 12; hops++) {
+            Intent next = null;
+            for (int wait = 0; wait < 10 && next == null; wait++) {
+                settle();
+                next = Shadows.shadowOf(current).getNextStartedActivity();
+                if (next == null) next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next == null && current.isFinishing()) break;
+            }
+            if (next == null && current.isFinishing() && !below.isEmpty()) {
+                Activity previous = below.pop();
+                org.robolectric.shadows.ShadowActivity.IntentForResult request;
+                while ((request = Shadows.shadowOf(previous).getNextStartedActivityForResult()) != null) {
+                    if (!request.intent.filterEquals(current.getIntent())) continue;
+                    Shadows.shadowOf(previous).receiveResult(current.getIntent(),
+                            Shadows.shadowOf(current).getResultCode(), Shadows.shadowOf(current).getResultIntent());
+                    break;
+                }
+                System.out.println("Back to " + previous.getClass().getName());
+                current = previous;
+                continue;
+            }
             if (next == null || next.getComponent() == null) break;
             System.out.println("Opens " + next.getComponent().getClassName() + (next.getData() != null ? " " + next.getData() : ""));
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next);
+                if (!current.isFinishing()) below.push(current);
                 current = controller.setup().get();
             } catch (ClassNotFoundException e) {
                 System.out.println("  (not built yet: " + e.getMessage() + ")");
@@ -100,7 +159,7 @@ public class Start {
     }
 
     /** Lets the main looper and the app's background work run for a while. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 50; i++) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
@@ -108,7 +167,7 @@ public class Start {
         ShadowLooper.idleMainLooper();
     }
 
-    static void collectTexts(View view, List<String> out) {
+    public static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();

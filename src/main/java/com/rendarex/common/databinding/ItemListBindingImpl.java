@@ -2,7 +2,6 @@ package com.rendarex.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -31,7 +30,7 @@ public class ItemListBindingImpl extends ItemListBinding {
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public ItemListBindingImpl(@Nullable final DataBindingComponent bindingComponent,
       @NonNull final View root) {
@@ -46,7 +45,7 @@ public class ItemListBindingImpl extends ItemListBinding {
         , (android.widget.ProgressBar) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

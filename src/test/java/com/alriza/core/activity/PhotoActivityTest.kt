@@ -1,0 +1,39 @@
+package com.alriza.core.activity
+
+import android.content.Intent
+import android.net.Uri
+import com.alriza.core.R
+import com.alriza.core.Start
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.alriza.core.fragment.PhotoDescriptionFragment
+import com.rendarex.sdk.activity.FragmentContainerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class PhotoActivityTest {
+    private lateinit var server: StubServer
+
+    @Before fun up() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @After fun down() { server.stop() }
+
+    @Test
+    fun selfieLinkFirstShowsThePhotoBoothIntroduction() {
+        Start.online()
+        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
+        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://selfie")))
+        assertTrue(shown is FragmentContainerActivity)
+        val intro = (shown as FragmentContainerActivity).supportFragmentManager.fragments.single()
+        assertTrue(intro is PhotoDescriptionFragment)
+        val texts = ArrayList<String>()
+        Start.collectTexts(shown.window.decorView, texts)
+        println("SELFIE " + texts)
+        assertTrue(texts.contains(shown.getString(R.string.hub_name_selfie)))
+    }
+}

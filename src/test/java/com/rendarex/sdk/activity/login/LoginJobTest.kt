@@ -1,0 +1,52 @@
+package com.rendarex.sdk.activity.login
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.alriza.core.Start
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.rendarex.sdk.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** A logged-out user at the app's start meets the login wall and signs in with e-mail and password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
+        Start.online()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun emailLoginSignsInAndReturnsOk() {
+        val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertTrue(login.javaClass.name, login is LoginActivity)
+        val texts = ArrayList<String>()
+        Start.collectTexts(login.window.decorView, texts)
+        assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_with_email)))
+
+        login.findViewById<TextView>(R.id.authCliveButton).performClick()
+        Start.settle()
+        login.findViewById<EditText>(R.id.emailEditText).setText("alex@example.org")
+        login.findViewById<EditText>(R.id.passwordEditText).setText("harbour-light")
+        login.findViewById<TextView>(R.id.cliveLoginButton).performClick()
+        for (i in 0 until 10) { if (!login.isFinishing) Start.settle() }
+
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+}

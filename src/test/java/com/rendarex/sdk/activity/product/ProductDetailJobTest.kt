@@ -1,0 +1,38 @@
+package com.rendarex.sdk.activity.product
+
+import android.content.Intent
+import android.net.Uri
+import com.alriza.core.Start
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** A product link opens the product's page with its name, description and first variant's price. */
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailJobTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+
+    @After fun stopServer() { server.stop() }
+
+    @Test fun productLinkShowsTheProduct() {
+        Start.online()
+        val shown = Start.follow(
+            SplashScreenActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("theo2://product/11?fulfilmentPointId=1"))
+        )
+        Start.settle()
+        val texts = ArrayList<String>()
+        Start.collectTexts(shown.window.decorView, texts)
+
+        assertEquals(ProductDetailActivity::class.java, shown.javaClass)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Lemonade", "Fresh lemonade", "£3.50")))
+    }
+}

@@ -1,0 +1,40 @@
+package com.rendarex.sdk.fragment.settings
+
+import android.content.Intent
+import android.net.Uri
+import com.alriza.core.Start
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.rendarex.sdk.R
+import com.rendarex.sdk.activity.settings.SettingsActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** The profile deep link opens the settings screen with its account rows. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
+        Start.online()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun profileLinkShowsSettings() {
+        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://profile")))
+        val texts = ArrayList<String>()
+        Start.collectTexts(shown.window.decorView, texts)
+        println("TEXTS: $texts")
+        assertTrue(shown.javaClass.name, shown is SettingsActivity)
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.settings_account_title)) && texts.contains(shown.getString(R.string.logout)))
+    }
+}
