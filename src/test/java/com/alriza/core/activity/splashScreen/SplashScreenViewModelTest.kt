@@ -1,8 +1,7 @@
 package com.alriza.core.activity.splashScreen
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import com.alriza.core.Start
 import com.rendarex.data.di.DataComponentInjector
 import com.rendarex.data.network.core.data.model.config.CoreConfiguration
 import dagger.Lazy
@@ -14,10 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 
 /**
@@ -36,10 +33,7 @@ class SplashScreenViewModelTest {
     @Before
     fun startServerAndGraph() {
         server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        Start.online()
         DataComponentInjector.initialize(
             context,
             CoreConfiguration("theo2", "1.0", "secret", server.url() + "v3/", server.url() + "graphql")
