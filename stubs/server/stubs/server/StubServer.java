@@ -50,8 +50,11 @@ import java.util.regex.Pattern;
  * <li>Payments: nothing is ever paid. A write to a path naming "charge", "confirm" or "checkout"
  * answers 402; every payment in a payment answer (an object with an "amount" and a "status", in
  * answers to a path naming "payment" or an operation naming Payment or Checkout) has its status
- * requires_payment_method.</li>
+ * requires_payment_method, and a payment written to such a path (an object with an "amount", e.g. a
+ * new payment intent) is answered with that status.</li>
  * </ul>
+ * It keeps a record of what it received ({@link #received()}: "METHOD path CODE", GraphQL as
+ * "GRAPHQL operation CODE"), and prints each line when the system property stubs.server.log is true.
  */
 public final class StubServer {
     /** The file whose URLs name the port (the app's server URLs). */
@@ -71,6 +74,10 @@ public final class StubServer {
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
     /** Refresh tokens handed out, with the user each belongs to ("" for the app's own token). */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** What was received, in order: "METHOD path CODE" or "GRAPHQL operation CODE". */
+    private final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The JSON bodies received, in the order of {@link #received} (null where there was none). */
+    private final java.util.List<String> bodies = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private StubServer(int port, File data) throws IOException {
         this.data = data;
@@ -95,6 +102,16 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         threads.shutdownNow();
+    }
+
+    /** The requests received so far: "METHOD path CODE" or "GRAPHQL operation CODE". */
+    public java.util.List<String> received() {
+        return new java.util.ArrayList<>(received);
+    }
+
+    /** The JSON body of each request received so far (null where there was none), as received() orders them. */
+    public java.util.List<String> bodies() {
+        return new java.util.ArrayList<>(bodies);
     }
 
     public int port() {
@@ -140,6 +157,7 @@ public final class StubServer {
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonElement body = body(readAll(exchange.getRequestBody()), type);
             Answer answer = answer(method, path, body);
+            record(method, path, body, answer.code);
             byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(answer.code, bytes.length == 0 ? -1 : bytes.length);
@@ -149,6 +167,23 @@ public final class StubServer {
         } finally {
             exchange.close();
         }
+    }
+
+    private void record(String method, String path, JsonElement body, int code) {
+        JsonObject object = body != null && body.isJsonObject() ? body.getAsJsonObject() : null;
+        String line = object != null && isGraphql(object) ? "GRAPHQL " + operation(object) + " " + code
+                : method + " " + path + " " + code;
+        bodies.add(body == null ? null : GSON.toJson(body));
+        received.add(line);
+        if (Boolean.getBoolean("stubs.server.log")) System.out.println("stub-server: " + line);
+    }
+
+    private static String operation(JsonObject request) {
+        if (request.has("operationName") && request.get("operationName").isJsonPrimitive()) {
+            return request.get("operationName").getAsString();
+        }
+        Matcher matcher = OPERATION.matcher(request.get("query").getAsString());
+        return matcher.find() ? matcher.group(1) : "";
     }
 
     private Answer answer(String method, String path, JsonElement body) throws IOException {
@@ -163,7 +198,7 @@ public final class StubServer {
         }
         boolean payment = path.contains("payment");
         if (write && body != null) {
-            if (payment) body = unpaid(body);
+            if (payment) body = unpaid(created(body));
             String json = GSON.toJson(body);
             String list = method.equals("POST") ? read(path) : null;
             stored.put(path, list != null ? added(JsonParser.parseString(list), body) : json);
@@ -213,12 +248,7 @@ public final class StubServer {
     }
 
     private Answer graphql(JsonObject request) throws IOException {
-        String name = request.has("operationName") && request.get("operationName").isJsonPrimitive()
-                ? request.get("operationName").getAsString() : null;
-        if (name == null) {
-            Matcher matcher = OPERATION.matcher(request.get("query").getAsString());
-            name = matcher.find() ? matcher.group(1) : "";
-        }
+        String name = operation(request);
         String json = null;
         JsonElement variables = request.get("variables");
         if (variables != null && variables.isJsonPrimitive()) variables = JsonParser.parseString(variables.getAsString());
@@ -316,6 +346,14 @@ public final class StubServer {
         String email = profile != null && profile.isJsonObject() ? text(profile.getAsJsonObject(), "email") : "";
         return !name.isEmpty() && (name.equals(text(user, "username")) || name.equals(email))
                 && password.equals(text(user, "password"));
+    }
+
+    /** A payment written to a payment path (an object with an amount): created with a status, which unpaid() sets. */
+    private static JsonElement created(JsonElement body) {
+        if (body.isJsonObject() && body.getAsJsonObject().has("amount") && !body.getAsJsonObject().has("status")) {
+            body.getAsJsonObject().addProperty("status", UNPAID);
+        }
+        return body;
     }
 
     /** The answer with the status of every payment in it (an object with an amount) set to unpaid. */

@@ -89,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETLAYOUTLINEUP = 24;
 
+  private static final int LAYOUT_BASKETITEMPRICE = 25;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
@@ -116,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.ticket_selection, LAYOUT_TICKETSELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.widget_layout_event, LAYOUT_WIDGETLAYOUTEVENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.widget_layout_lineup, LAYOUT_WIDGETLAYOUTLINEUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rendarex.sdk.R.layout.basket_item_price, LAYOUT_BASKETITEMPRICE);
   }
 
   @Override
@@ -265,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_layout_event is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASKETITEMPRICE: {
+          if ("layout/basket_item_price_0".equals(tag)) {
+            return new com.rendarex.sdk.databinding.BasketItemPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for basket_item_price is invalid. Received: " + tag);
+        }
         case  LAYOUT_WIDGETLAYOUTLINEUP: {
           if ("layout/widget_layout_lineup_0".equals(tag)) {
             return new WidgetLayoutLineupBindingImpl(component, view);
@@ -318,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/basket_item_0", com.rendarex.sdk.R.layout.basket_item);
+      sKeys.put("layout/basket_item_price_0", com.rendarex.sdk.R.layout.basket_item_price);
       sKeys.put("layout/basket_modifier_item_0", com.rendarex.sdk.R.layout.basket_modifier_item);
       sKeys.put("layout/basket_total_view_0", com.rendarex.sdk.R.layout.basket_total_view);
       sKeys.put("layout/basket_view_more_item_0", com.rendarex.sdk.R.layout.basket_view_more_item);

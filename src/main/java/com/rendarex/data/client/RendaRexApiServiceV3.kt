@@ -576,8 +576,8 @@ interface RendaRexApiServiceV3 {
     @GET("tickets/{id}")
     fun getTicketById(
         @Header("Cache-Control") cacheMode: CacheMode,
-        @QueryMap params: Map<String, String>,
-        @Path("id") id: Int
+        @Path("id") id: Int,
+        @QueryMap params: Map<String, String>
     ): Single<Ticket>
 
     @POST("tickets")

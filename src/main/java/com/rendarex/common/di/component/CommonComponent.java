@@ -5,6 +5,7 @@ import com.apollographql.apollo3.ApolloClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.rendarex.common.activity.CliveAppCompatActivity;
+import com.rendarex.common.activity.PlayerFullScreenActivity;
 import com.rendarex.common.activity.venue.VenueSelectionActivity;
 import com.rendarex.common.fragment.CliveFragment;
 import com.rendarex.common.fragment.fulfilmentPointCategorySelector.FulfilmentPointCategorySelectorFragment;
@@ -217,6 +218,8 @@ public interface CommonComponent {
     void inject(VenueSelectionActivity venueSelectionActivity);
 
     void inject(CliveAppCompatActivity cliveAppCompatActivity);
+
+    void inject(PlayerFullScreenActivity playerFullScreenActivity);
 
     void inject(CliveFragment cliveFragment);
 

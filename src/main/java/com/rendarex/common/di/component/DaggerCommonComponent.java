@@ -6,6 +6,8 @@ import com.apollographql.apollo3.ApolloClient;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rendarex.common.activity.CliveAppCompatActivity;
 import com.rendarex.common.activity.CliveAppCompatActivity_MembersInjector;
+import com.rendarex.common.activity.PlayerFullScreenActivity;
+import com.rendarex.common.activity.PlayerFullScreenActivity_MembersInjector;
 import com.rendarex.common.activity.venue.VenueSelectionActivity;
 import com.rendarex.common.activity.venue.VenueSelectionActivity_MembersInjector;
 import com.rendarex.common.activity.venue.VenueSelectionPresenter;
@@ -530,6 +532,11 @@ public final class DaggerCommonComponent implements CommonComponent {
   }
 
   @Override
+  public void inject(PlayerFullScreenActivity playerFullScreenActivity) {
+    injectPlayerFullScreenActivity(playerFullScreenActivity);
+  }
+
+  @Override
   public void inject(CliveFragment cliveFragment) {
     injectCliveFragment(cliveFragment);
   }
@@ -563,6 +570,11 @@ public final class DaggerCommonComponent implements CommonComponent {
   private CliveAppCompatActivity injectCliveAppCompatActivity(CliveAppCompatActivity instance) {
     CliveAppCompatActivity_MembersInjector.injectRemoteConfig(instance, Preconditions.checkNotNullFromComponent(dataComponent.remoteConfig()));
     CliveAppCompatActivity_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dataComponent.preferences()));
+    return instance;
+  }
+
+  private PlayerFullScreenActivity injectPlayerFullScreenActivity(PlayerFullScreenActivity instance) {
+    PlayerFullScreenActivity_MembersInjector.injectPreferences(instance, Preconditions.checkNotNullFromComponent(dataComponent.preferences()));
     return instance;
   }
 

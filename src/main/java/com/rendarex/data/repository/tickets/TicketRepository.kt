@@ -150,7 +150,7 @@ class TicketRepository @Inject constructor(
         id: Int,
         params: Map<String, String>
     ): Single<Ticket> {
-        return apiV3.getTicketById(CacheMode.CACHE_ONLY, params, id)
+        return apiV3.getTicketById(CacheMode.CACHE_ONLY, id, params)
     }
 
     private fun getTicketNetworkObservable(

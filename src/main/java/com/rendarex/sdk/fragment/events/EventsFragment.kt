@@ -130,7 +130,7 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
             arguments = Bundle().apply {
                 putEnum(EVENT_WIDGET_TYPE, eventWidgetType)
             }
-            show(childFragmentManager, SEARCH_TAG)
+            show(this@EventsFragment.childFragmentManager, SEARCH_TAG)
         }
     }
 

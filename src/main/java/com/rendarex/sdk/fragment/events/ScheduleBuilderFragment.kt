@@ -91,10 +91,9 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
         RendaRex.getComponent().inject(this)
 
 
-        // The day selector and current-day label live in the parent fragment's layout and are
-        // found by tag. Without a parent view these lateinit fields stay unset, and the click
-        // listener setup below throws.
-        parentFragment?.view?.let {
+        // The day selector and current-day label live in the parent fragment's layout, or in the
+        // host activity's when the fragment is added straight to an activity, and are found by tag.
+        (parentFragment?.view ?: activity?.window?.decorView)?.let {
             schedule_day_selector = it.findViewWithTag(SCHEDULE_SELECTOR_DAY)
             schedule_current_day = it.findViewWithTag(SCHEDULE_CURRENT_DAY)
         }

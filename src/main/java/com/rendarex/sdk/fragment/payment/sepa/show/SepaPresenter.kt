@@ -61,7 +61,7 @@ class SepaPresenter @Inject constructor(
                     // advance position.
                     if (isViewAttached &&
                         it.reference.isNotNullOrEmpty() &&
-                        it.sourceType == PaymentType.SEPA.toString()
+                        it.sourceType == PaymentType.SEPA.text
                     ) {
                         // The default index is recorded before incrementing, so it is this item's
                         // zero-based row among the added items.

@@ -1,0 +1,91 @@
+package com.garnora
+
+import android.content.Intent
+import android.net.Uri
+import com.alriza.core.Start
+import com.alriza.core.activity.main.MainActivity
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.garnora.reviews.di.injector.GarnoraReviews
+import com.garnora.tmpresence.presentation.PresenceSdkHostActivity
+import com.rendarex.common.util.RxBus
+import com.rendarex.common.util.rxEvents.TriggerReviewFlow
+import com.rendarex.data.di.DataComponentInjector
+import com.rendarex.data.interactor.login.LoginCliveInteractorImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+import java.io.File
+
+/**
+ * The in-app review request (MainActivity asks ReviewsFeatureImpl, loaded by name through
+ * ReviewsManager, when the user comes back after a screen asked for a review) and the ticket-presence
+ * host screen opened by its link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReviewAndPresenceJobTest {
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        val data = folder.newFolder("data")
+        StubServer.find("stubs/server/example").copyRecursively(data)
+        val config = File(data, "remote-config/apps/theo2/versions/1/config.json")
+        config.writeText(config.readText().replace(
+            Regex("(\"NativeAppReview\",\\s*\"type\": \"bool\",\\s*\"value\": \")false"), "$1true"))
+        server = StubServer.start(StubServer.configuredPort(), data)
+        Start.online()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn() {
+        val data = DataComponentInjector.getComponent()
+        LoginCliveInteractorImpl(data.preferences(), dagger.Lazy { data.oauthManager() })
+            .login("alex@example.org", "harbour-light").blockingGet()
+    }
+
+    @Test
+    fun comingBackAfterAReviewTriggerRequestsOneReview() {
+        // The app's start loads the remote configuration; then the main screen is shown.
+        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main"))).setup()
+        Start.settle()
+        val preferences = GarnoraReviews.getComponent().preferences()
+
+        // A screen opened over the main screen asks for a review; the user comes back.
+        RxBus.publish(TriggerReviewFlow())
+        controller.pause().resume()
+        Start.settle()
+        assertEquals(1, preferences.reviewRequests?.size)
+
+        // Asked again the same day: the four-week rule lets no second prompt through.
+        RxBus.publish(TriggerReviewFlow())
+        controller.pause().resume()
+        Start.settle()
+        assertEquals(1, preferences.reviewRequests?.size)
+    }
+
+    @Test
+    fun presenceLinkOpensTheHostScreenWithTheSdkPage() {
+        signIn()
+        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://tmpresence")))
+        assertEquals(PresenceSdkHostActivity::class.java, shown.javaClass)
+        val texts = ArrayList<String>()
+        Start.collectTexts(shown.window.decorView, texts)
+        println("presence: $texts")
+        assertTrue(texts.toString(), texts.contains("Signing in to Ticketmaster is not available right now."))
+    }
+}
