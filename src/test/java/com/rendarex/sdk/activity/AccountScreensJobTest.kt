@@ -1,11 +1,13 @@
 package com.rendarex.sdk.activity
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
@@ -29,8 +31,12 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
 import java.nio.file.Files
+import java.util.Calendar
 
-/** Screens that deep links and the settings screen open: forms, the countdown gallery, the shop's age check, account deletion. */
+/**
+ * Screens that deep links and other screens open: a dynamic form, the countdown gallery, an event's whole
+ * description, the shop's date-of-birth sheet, account deletion from settings.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensJobTest {
     private var server: StubServer? = null
@@ -115,33 +121,35 @@ class AccountScreensJobTest {
     @Test
     fun readMoreOpensWholeDescription() {
         serve()
-        val shown = link("theo2://event/102")
-        val more = shown.findViewById<View>(R.id.event_detail_read_more)!!
-        println("EVENT: " + shown.javaClass.name + " vis=" + more.visibility + " " + texts(shown))
-        more.performClick()
-        val page = Start.follow(shown)
-        println("PAGE: " + page.javaClass.name + " " + texts(page))
+        val event = link("theo2://event/102")
+        // Robolectric lays no text out, so the button that shows for a cut-off description stays hidden here.
+        withText(event, event.getString(R.string.event_read_more_account3))!!.performClick()
+        val page = Start.follow(event)
+
+        assertTrue(page.javaClass.name, page is FragmentContainerActivity)
+        assertTrue(texts(page).toString(), texts(page).any { it.startsWith("Two days of jazz") && it.endsWith("whoever comes first.") })
     }
 
     @Test
     fun shopAsksForDateOfBirth() {
         serve("Ordering_DOBPermission")
         val main = signIn()
-        println("MAIN: " + main.javaClass.name)
         main.findViewById<TabBarView>(com.alriza.core.R.id.tab_bar)!!.tabList.first { it.type == TabType.SHOP }.performClick()
         Start.settle()
         val sheet = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("age_fragment") as DialogFragment
-        val t = ArrayList<String>().also { Start.collectTexts(sheet.dialog!!.window!!.decorView, it) }
-        println("SHEET texts: " + t)
+        assertTrue(withText(sheet.dialog!!.window!!.decorView, main.getString(R.string.shop_age_title_account3)) != null)
+
         sheet.dialog!!.findViewById<View>(R.id.permission_edit_text)!!.performClick()
         Start.settle()
         val picker = sheet.childFragmentManager.findFragmentByTag("datePicker") as DatePickerFragment
-        picker.datePicker.updateDate(1990, 4, 14)
-        (picker.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.datePicker.updateDate(1990, Calendar.MAY, 14)
+        (picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Start.settle()
         sheet.dialog!!.findViewById<View>(R.id.enable_button)!!.performClick()
         Start.settle()
-        println("RECEIVED: " + server!!.received() + " " + server!!.bodies().filterNotNull().last())
+
+        val received = server!!.received()
+        assertTrue(server!!.bodies()[received.lastIndexOf("PUT v3/users/1 200")]!!.contains("\"dateOfBirth\":\"1990-05-14\""))
     }
 
     @Test
@@ -149,14 +157,14 @@ class AccountScreensJobTest {
         serve()
         signIn()
         val settings = link("theo2://profile")
-        println("SETTINGS: " + settings.javaClass.name + " " + texts(settings))
-        var row = withText(settings.window.decorView, settings.getString(R.string.settings_delete_account_title))
+        var row = withText(settings, settings.getString(R.string.settings_delete_account_title))
         while (!row!!.isClickable) row = row.parent as View
         row.performClick()
         Start.settle()
-        val confirm = withText(ShadowDialog.getLatestDialog().window!!.decorView, settings.getString(R.string.confirm))!!
-        confirm.performClick()
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, settings.getString(R.string.confirm))!!.performClick()
         for (i in 0 until 5) { if (!settings.isFinishing) Start.settle() }
-        println("DELETE: finishing=" + settings.isFinishing + " " + server!!.received())
+
+        assertTrue(settings.isFinishing)
+        assertTrue(server!!.received().toString(), server!!.received().containsAll(listOf("GRAPHQL deleteMyAccount 200", "POST v3/users/logout 200")))
     }
 }

@@ -37,5 +37,8 @@ class FulfilmentPointJobTest {
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Harbour Bar", "Drinks and snacks by the east stand")))
         // Two categories (Drinks, Snacks), each a header and its one product.
         assertEquals(4, shown.findViewById<RecyclerView>(R.id.productRecyclerView).adapter!!.itemCount)
+        // The list is laid out on screen: it has a height and shows its first rows.
+        val list = shown.findViewById<RecyclerView>(R.id.productRecyclerView)
+        assertTrue(list.height > 0 && list.childCount > 0)
     }
 }

@@ -128,6 +128,23 @@ class SignInJobsTest {
     }
 
     @Test
+    fun registrationWithoutFirstNameIsNotSent() {
+        serve()
+        val login = openChooser()
+        login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
+        Start.settle()
+        login.findViewById<TextView>(R.id.cliveSignUpButton)!!.performClick()
+        login.findViewById<EditText>(R.id.emailEditText)!!.setText("sam@example.org")
+        login.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
+        login.findViewById<CompoundButton>(R.id.tandcSwitch)!!.isChecked = true
+        login.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
+        Start.settle()
+
+        assertEquals(login.getString(R.string.select_first_name), login.findViewById<EditText>(R.id.registerFirstName)!!.error)
+        assertFalse(server!!.received().any { it.startsWith("POST v3/users ") })
+    }
+
+    @Test
     fun verificationMailIsSentAfterSignIn() {
         serve("EmailVerification")
         val login = openChooser()

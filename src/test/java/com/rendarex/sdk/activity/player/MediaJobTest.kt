@@ -1,17 +1,36 @@
 package com.rendarex.sdk.activity.player
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import com.alriza.core.Start
 import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.rendarex.common.activity.PlayerFullScreenActivity
+import com.rendarex.sdk.R
+import com.rendarex.sdk.activity.lightshow.LightshowActivity
+import com.rendarex.sdk.service.player.MediaPlayerService
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
+/**
+ * The vote, audio guide, lightshow and news video links, each opened as the system delivers it:
+ * a vote is cast, a PIN opens the audio guide player on its media service, the lightshow counts
+ * down to its start, and a video article opens the full-screen player.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MediaJobTest {
     private lateinit var server: StubServer
@@ -25,23 +44,54 @@ class MediaJobTest {
     @After
     fun stop() = server.stop()
 
+    private fun open(link: String) = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
     private fun texts(a: Activity) = ArrayList<String>().also { Start.collectTexts(a.window.decorView, it) }
 
-    private fun open(link: String) {
-        try {
-            val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-            println("LINK $link SHOWN: ${shown.javaClass.name} TEXTS: ${texts(shown)}")
-        } catch (e: Throwable) {
-            println("LINK $link FAILED")
-            e.printStackTrace(System.out)
-        }
+    @Test
+    fun voteLinkCastsAVote() {
+        val vote = open("theo2://vote")
+        assertTrue(vote.javaClass.name.endsWith(".VoteActivity"))
+        assertTrue(texts(vote).toString(), texts(vote).containsAll(listOf("Which song should close tonight's show?", "Harbour Lights")))
+        vote.window.decorView.findViewById<View>(R.id.answer)!!.performClick()
+        Start.settle()
+        assertTrue(server.received().toString(), server.received().any { it.startsWith("POST v3/polling/questions/12/answers/121") })
+        assertTrue(server.received().toString(), server.received().any { it.startsWith("GET v3/polling/questions/12 ") })
     }
 
     @Test
-    fun explore() {
-        open("theo2://vote")
-        open("theo2://audio")
-        open("theo2://lightshow")
-        open("theo2://player")
+    fun audioPinOpensTheGuidePlayerOnItsService() {
+        // As the system does, binding the guide's media service reaches the service's own binder.
+        val app = RuntimeEnvironment.getApplication()
+        val guide = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MediaPlayerService::class.java),
+            guide.onBind(Intent("android.media.browse.MediaBrowserService")))
+        val pin = open("theo2://audio")
+        assertTrue(pin is AudioPinActivity)
+        pin.findViewById<EditText>(R.id.audio_pin_field)!!.setText("4711")
+        pin.findViewById<View>(R.id.audio_pin_play_button)!!.performClick()
+        val player = Start.follow(pin)
+        assertTrue(player.javaClass.name, player is PlayerActivity)
+        assertTrue(server.received().toString(), server.received().any { it.startsWith("GET v3/audio-tracks") })
+        // The player binds the audio guide's media service, which the manifest declares.
+        val service = Intent("android.media.browse.MediaBrowserService").setClass(player, MediaPlayerService::class.java)
+        assertNotNull(player.packageManager.resolveService(service, 0))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.isNotEmpty())
+    }
+
+    @Test
+    fun lightshowLinkCountsDownToTheShow() {
+        val show = open("theo2://lightshow")
+        assertTrue(show is LightshowActivity)
+        assertTrue(texts(show).toString(), texts(show).contains(show.getString(R.string.lightshow_begin)))
+    }
+
+    @Test
+    fun videoArticleOpensTheFullScreenPlayer() {
+        val player = open("theo2://news_article/303")
+        assertTrue(player.javaClass.name, player is PlayerFullScreenActivity)
+        assertFalse(player.isFinishing)
+        assertEquals("1_quaystage", player.intent.getStringExtra(PlayerFullScreenActivity.PARAM_ENTRY_ID))
     }
 }

@@ -3,79 +3,106 @@ package com.rendarex.sdk.activity.quiz
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.widget.EditText
+import android.view.View
 import android.widget.GridView
-import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.alriza.core.Start
 import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
-import java.time.Duration
+import java.io.File
+import java.util.concurrent.TimeUnit
 
+/**
+ * The quiz link opens the running quiz: accept the terms, start, count down, answer each question
+ * (each answer goes to the server), see the score and the leaderboard; after the quiz has closed
+ * for play, the same link shows the results.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobTest {
-    private lateinit var server: StubServer
+    private var server: StubServer? = null
 
-    @Before
-    fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
+    @After
+    fun stop() { server?.stop() }
+
+    private fun serve(data: File) {
+        server = StubServer.start(StubServer.configuredPort(), data)
         Start.online()
     }
 
-    @After
-    fun stop() = server.stop()
-
     private fun texts(a: Activity) = ArrayList<String>().also { Start.collectTexts(a.window.decorView, it) }
 
-    private fun signIn() {
-        val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
-        Start.settle()
-        login.findViewById<EditText>(R.id.emailEditText)!!.setText("alex@example.org")
-        login.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
-        login.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
-        Start.follow(login)
-    }
+    private fun openQuiz() = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://quiz")))
 
-    /** Waits in real time for timers, letting the main looper's clock follow. */
-    private fun waitFor(seconds: Int) {
-        for (i in 0 until seconds * 5) {
+    /** Lets real time pass for the app's timers while the main looper's clock follows. */
+    private fun waitSeconds(seconds: Int) {
+        repeat(seconds * 5) {
             Thread.sleep(200)
-            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
         }
     }
 
     @Test
-    fun quizLinkShowsTheStartPage() {
-        signIn()
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://quiz")))
-        println("SHOWN: ${shown.javaClass.name} TEXTS: ${texts(shown)}")
-        shown.findViewById<android.view.View>(R.id.quiz_checkbox_terms_conditions)!!.performClick()
-        shown.findViewById<android.view.View>(R.id.quiz_start_button)!!.performClick()
-        val play = Start.follow(shown)
-        println("PLAY: ${play.javaClass.name} TEXTS: ${texts(play)}")
-        waitFor(4)
-        println("PLAY2: ${play.javaClass.name} TEXTS: ${texts(play)}")
-        for (q in 0 until 2) {
-            println("Q$q")
-            val pager = play.findViewById<androidx.viewpager.widget.ViewPager>(R.id.quiz_play_viewpager)!!
-            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.findViewWithTag<android.view.View>("progress$q") != null }
-            val g = page.findViewById<GridView>(R.id.answer_grid)!!
-            println("grid children ${g.childCount} count ${g.count}")
-            g.performItemClick(g.getChildAt(0), 0, 0)
-            waitFor(3)
+    fun quizIsPlayedToTheScoreAndLeaderboard() {
+        serve(StubServer.find("stubs/server/example"))
+        val start = openQuiz()
+        assertTrue(start.javaClass.name, start is QuizStartActivity)
+        assertTrue(texts(start).toString(), texts(start).containsAll(listOf(
+            "Three questions about this season's concerts. Answer fast: the quickest full score wins two tickets.",
+            "I accept the terms and conditions")))
+        start.findViewById<View>(R.id.quiz_checkbox_terms_conditions)!!.performClick()
+        start.findViewById<View>(R.id.quiz_start_button)!!.performClick()
+
+        val play = Start.follow(start)
+        assertTrue(play.javaClass.name, play is QuizPlayActivity)
+        waitSeconds(4)
+        assertTrue(texts(play).toString(), texts(play).containsAll(listOf("Which band opened the summer season?", "Question 1 of 2")))
+        val pager = play.findViewById<ViewPager>(R.id.quiz_play_viewpager)!!
+        for (page in 0 until 2) {
+            val grid = (0 until pager.childCount).map { pager.getChildAt(it) }
+                .first { it.findViewWithTag<View>("progress$page") != null }
+                .findViewById<GridView>(R.id.answer_grid)!!
+            grid.performItemClick(grid.getChildAt(0), 0, 0)
+            waitSeconds(3)
             Start.settle()
-            println("PLAY$q: TEXTS: ${texts(play)}")
         }
+        val answers = server!!.received().filter { it.startsWith("POST v3/quizzes/3/questions/") }
+        assertEquals(answers.toString(), setOf("301", "302"), answers.map { it.split("/")[4] }.toSet())
+        assertTrue(server!!.bodies().any { it != null && it.contains("\"answerId\":3011") })
+
         val finish = Start.follow(play)
-        println("FINISH: ${finish.javaClass.name} TEXTS: ${texts(finish)}")
+        assertTrue(finish.javaClass.name, finish is QuizFinishActivity)
+        assertTrue(texts(finish).toString(), texts(finish).containsAll(listOf("2 / 2", "00:00:14")))
+        finish.findViewById<View>(R.id.quiz_finish_leaderboard_button)!!.performClick()
+        val leaderboard = Start.follow(finish)
+        assertTrue(leaderboard.javaClass.name, leaderboard is QuizLeaderboardActivity)
+        assertTrue(texts(leaderboard).toString(), texts(leaderboard).containsAll(listOf("Sam O.", "Alex R.", "00:00:09")))
+    }
+
+    @Test
+    fun closedQuizShowsTheResults() {
+        val data = java.nio.file.Files.createTempDirectory("quiz-closed").toFile().also { it.deleteOnExit() }
+        StubServer.find("stubs/server/example").copyRecursively(data)
+        // The same quiz, past its play window, with this device's answers recorded.
+        val quizzes = File(data, "v3/quizzes.json")
+        quizzes.writeText(quizzes.readText()
+            .replace("\"closeAt\": \"2030-12-31T22:00:00+0000\"", "\"closeAt\": \"2031-01-31T22:00:00+0000\"")
+            .replace("\"inactiveAt\": \"2030-12-31T22:00:00+0000\"", "\"inactiveAt\": \"2026-02-01T22:00:00+0000\""))
+        val questions = File(data, "v3/quizzes/3/questions.json")
+        questions.writeText(questions.readText().replaceFirst("\"deviceAnswer\": null", "\"deviceAnswer\": 3011")
+            .replaceFirst("\"deviceAnswer\": null", "\"deviceAnswer\": 3021"))
+        serve(data)
+
+        val results = openQuiz()
+        assertTrue(results.javaClass.name, results is QuizResultsActivity)
+        val shown = texts(results)
+        assertTrue(shown.toString(), shown.containsAll(listOf("The Tide Lines", "Your result", "2 / 2")))
     }
 }
