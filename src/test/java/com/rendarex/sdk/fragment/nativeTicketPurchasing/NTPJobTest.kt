@@ -45,4 +45,30 @@ class NTPJobTest {
         assertTrue(texts(shown).toString(), texts(shown).containsAll(
             listOf("Winter Lights Concert", "An evening of songs on the harbour stage", "Stalls", "Block A")))
     }
+
+    @Test fun findTicketsLeadsToTheBasketCheckoutWhichStaysUnpaid() {
+        Start.online()
+        val data = com.rendarex.data.di.DataComponentInjector.getComponent()
+        com.rendarex.data.interactor.login.LoginCliveInteractorImpl(data.preferences(), dagger.Lazy { data.oauthManager() })
+            .login("alex@example.org", "harbour-light").blockingGet()
+        val shown = open("theo2://ticket_products/7")
+
+        // The user's basket still holds seats: find tickets offers it, and "view tickets" opens its checkout.
+        assertTrue(shown.findViewById<android.view.View>(R.id.findTicketsButton).isEnabled)
+        shown.findViewById<android.view.View>(R.id.findTicketsButton).performClick()
+        Start.settle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        Start.settle()
+
+        val seen = texts(shown)
+        assertTrue(seen.toString(), shown.findViewById<android.view.View>(R.id.buyNowButton).isShown)
+        assertTrue(seen.toString(), seen.containsAll(listOf("Winter Lights Concert", "Stalls")))
+        assertEquals(2, shown.findViewById<RecyclerView>(R.id.checkoutTicketsRecyclerView).adapter!!.itemCount)
+        assertTrue(server.received().toString(), server.received().contains("GET v3/ticket-baskets/current 200"))
+
+        shown.findViewById<android.view.View>(R.id.buyNowButton).performClick()
+        Start.settle()
+        assertTrue(server.received().toString(), server.received().contains("POST v3/ticket-baskets/501/checkout 402"))
+    }
 }

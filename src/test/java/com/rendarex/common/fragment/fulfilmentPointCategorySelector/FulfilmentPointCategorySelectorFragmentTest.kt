@@ -1,0 +1,53 @@
+package com.rendarex.common.fragment.fulfilmentPointCategorySelector
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alriza.core.Start
+import com.alriza.core.activity.splashScreen.SplashScreenActivity
+import com.rendarex.sdk.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** The shop tab's category row opens the category picker with the server's categories. */
+@RunWith(RobolectricTestRunner::class)
+class FulfilmentPointCategorySelectorFragmentTest {
+    private lateinit var server: StubServer
+
+    @Before fun up() {
+        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
+        Start.online()
+    }
+
+    @After fun down() { server.stop() }
+
+    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { withText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun categoryRowOfTheShopOpensThePickerWithTheServerCategories() {
+        val main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main/shop"))) as FragmentActivity
+        Start.settle()
+        withText(main.window.decorView, main.getString(R.string.garnora_choose_category))!!.performClick()
+        Start.settle()
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<FulfilmentPointCategorySelectorFragment>().single()
+        val root = sheet.dialog!!.window!!.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, 1080, root.measuredHeight)
+        val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fulfilmentCategoryRecyclerView)!!
+        assertTrue(texts(root).toString() + " rows " + list.adapter?.itemCount, texts(root).containsAll(listOf("Food", "Drinks")))
+    }
+}
