@@ -97,6 +97,83 @@ public class Start {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
     }
 
+    /** Starts the stand-in server at the port the app's URLs name, serving the data folder, and puts the device online. */
+    public static StubServer serve(File data) throws java.io.IOException {
+        StubServer server = StubServer.start(StubServer.configuredPort(), data);
+        online();
+        return server;
+    }
+
+    /** As serve(File), with the example data folder. */
+    public static StubServer serve() throws java.io.IOException {
+        return serve(StubServer.find("stubs/server/example"));
+    }
+
+    /** A copy of the example data folder in a new temporary folder, for a test to change before serving it. */
+    public static File exampleCopy() throws java.io.IOException {
+        java.nio.file.Path from = StubServer.find("stubs/server/example").toPath(), to = java.nio.file.Files.createTempDirectory("data");
+        try (java.util.stream.Stream<java.nio.file.Path> paths = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path path : (Iterable<java.nio.file.Path>) paths::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(path).toString());
+                if (java.nio.file.Files.isDirectory(path)) java.nio.file.Files.createDirectories(target);
+                else java.nio.file.Files.copy(path, target);
+            }
+        }
+        return to.toFile();
+    }
+
+    /** Sets a key of the remote config in a data folder. */
+    public static void setConfig(File data, String key, String value) throws java.io.IOException {
+        java.nio.file.Path config = new File(data, "remote-config/apps/theo2/versions/1/config.json").toPath();
+        String text = new String(java.nio.file.Files.readAllBytes(config), java.nio.charset.StandardCharsets.UTF_8);
+        String changed = text.replaceAll("(\"name\"\\s*:\\s*\"" + java.util.regex.Pattern.quote(key)
+                + "\",\\s*\"type\"\\s*:\\s*\"\\w+\",\\s*\"value\"\\s*:\\s*\")[^\"]*", "$1" + value);
+        if (!text.contains("\"" + key + "\"")) throw new IllegalArgumentException("no config key " + key);
+        java.nio.file.Files.write(config, changed.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Signs in as the example data folder's user through the app's e-mail login, without its screen. */
+    public static void signIn() throws java.io.IOException {
+        com.google.gson.JsonObject account = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                new File(StubServer.find("stubs/server/example"), "user.json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        com.rendarex.data.di.component.DataComponent data = com.rendarex.data.di.DataComponentInjector.getComponent();
+        new com.rendarex.data.interactor.login.LoginCliveInteractorImpl(data.preferences(), data::oauthManager)
+                .login(account.get("username").getAsString(), account.get("password").getAsString()).blockingGet();
+    }
+
+    /** Opens a deep link as the system delivers a VIEW intent, from the launcher; returns the screen it ends on. */
+    public static Activity open(String link) {
+        Activity shown = follow(launcher(), new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        settle();
+        return shown;
+    }
+
+    static Class<? extends Activity> launcher() {
+        try {
+            return Class.forName(LAUNCHER).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The texts shown on the activity's screen, in order. */
+    public static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** The view with the given id name, or null. */
+    public static View view(Activity activity, String name) {
+        return activity.findViewById(id(activity, name));
+    }
+
+    /** Taps the view with the given id name and follows what it opens. */
+    public static Activity tap(Activity activity, String name) {
+        view(activity, name).performClick();
+        return follow(activity);
+    }
+
     /** The device is online: the app's connectivity checks read the active network's capabilities. */
     public static void online() {
         android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication()
