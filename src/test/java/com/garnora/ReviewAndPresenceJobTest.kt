@@ -9,19 +9,14 @@ import com.garnora.reviews.di.injector.GarnoraReviews
 import com.garnora.tmpresence.presentation.PresenceSdkHostActivity
 import com.rendarex.common.util.RxBus
 import com.rendarex.common.util.rxEvents.TriggerReviewFlow
-import com.rendarex.data.di.DataComponentInjector
-import com.rendarex.data.interactor.login.LoginCliveInteractorImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StubServer
-import java.io.File
 
 /**
  * The in-app review request (MainActivity asks ReviewsFeatureImpl, loaded by name through
@@ -31,30 +26,16 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ReviewAndPresenceJobTest {
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private lateinit var server: StubServer
 
     @Before
     fun start() {
-        val data = folder.newFolder("data")
-        StubServer.find("stubs/server/example").copyRecursively(data)
-        val config = File(data, "remote-config/apps/theo2/versions/1/config.json")
-        config.writeText(config.readText().replace(
-            Regex("(\"NativeAppReview\",\\s*\"type\": \"bool\",\\s*\"value\": \")false"), "$1true"))
-        server = StubServer.start(StubServer.configuredPort(), data)
-        Start.online()
+        server = Start.serveWith("NativeAppReview")
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun signIn() {
-        val data = DataComponentInjector.getComponent()
-        LoginCliveInteractorImpl(data.preferences(), dagger.Lazy { data.oauthManager() })
-            .login("alex@example.org", "harbour-light").blockingGet()
-    }
 
     @Test
     fun comingBackAfterAReviewTriggerRequestsOneReview() {
@@ -80,7 +61,7 @@ class ReviewAndPresenceJobTest {
 
     @Test
     fun presenceLinkOpensTheHostScreenWithTheSdkPage() {
-        signIn()
+        Start.signIn()
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://tmpresence")))
         assertEquals(PresenceSdkHostActivity::class.java, shown.javaClass)
         val texts = ArrayList<String>()

@@ -109,6 +109,13 @@ public class Start {
         return serve(StubServer.find("stubs/server/example"));
     }
 
+    /** As serve(), with the named remote-config switches turned on in a copy of the example data. */
+    public static StubServer serveWith(String... switchedOn) throws java.io.IOException {
+        File data = exampleCopy();
+        for (String key : switchedOn) setConfig(data, key, "true");
+        return serve(data);
+    }
+
     /** A copy of the example data folder in a new temporary folder, for a test to change before serving it. */
     public static File exampleCopy() throws java.io.IOException {
         java.nio.file.Path from = StubServer.find("stubs/server/example").toPath(), to = java.nio.file.Files.createTempDirectory("data");
@@ -141,6 +148,16 @@ public class Start {
                 .login(account.get("username").getAsString(), account.get("password").getAsString()).blockingGet();
     }
 
+    /** From the launcher to the login wall, where the example data folder's user signs in as a person would; returns the screen it ends on. */
+    public static Activity signInOnScreen() throws Exception {
+        return signInOnScreen(follow(launcher(), new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)));
+    }
+
+    /** On the shown login screen, the example data folder's user signs in; returns the screen it ends on. */
+    public static Activity signInOnScreen(Activity login) throws Exception {
+        return follow(signIn(login, new File(StubServer.find("stubs/server/example"), "user.json")));
+    }
+
     /** Opens a deep link as the system delivers a VIEW intent, from the launcher; returns the screen it ends on. */
     public static Activity open(String link) {
         Activity shown = follow(launcher(), new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
@@ -158,9 +175,25 @@ public class Start {
 
     /** The texts shown on the activity's screen, in order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under a view, in order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collectTexts(root, texts);
         return texts;
+    }
+
+    /** The first view under root that shows exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The view with the given id name, or null. */

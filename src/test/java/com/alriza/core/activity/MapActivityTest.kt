@@ -1,7 +1,5 @@
 package com.alriza.core.activity
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,7 +7,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import com.rendarex.sdk.fragment.PermissionFragment
 import com.rendarex.sdk.fragment.location.LocationDialog
@@ -28,26 +25,14 @@ class MapActivityTest {
     private lateinit var server: StubServer
 
     @Before fun up() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After fun down() { server.stop() }
 
-    private fun open(link: String) =
-        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).also { Start.settle() }
-
-    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
-
     private fun lay(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, 1080, view.measuredHeight)
-    }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { withText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
     }
 
     private fun find(view: View): SearchView? = when (view) {
@@ -58,10 +43,10 @@ class MapActivityTest {
 
     @Test
     fun venueMapLinkOffersTheVenuePlaceGroupsInItsSearch() {
-        open("theo2://main") // the main screen picks the first venue of the stand-in server
-        val map = open("theo2://venuemap")
+        Start.open("theo2://main") // the main screen picks the first venue of the stand-in server
+        val map = Start.open("theo2://venuemap")
         assertTrue(map is MapActivity)
-        withText(map.window.decorView, map.getString(R.string.search_hint_map))!!.performClick() // the search icon
+        Start.withText(map.window.decorView, map.getString(R.string.search_hint_map))!!.performClick() // the search icon
         Start.settle()
         val search = find(map.window.decorView)!!
         val cursor = search.suggestionsAdapter.cursor
@@ -71,17 +56,17 @@ class MapActivityTest {
 
     @Test
     fun aDeclinedLocationPermissionLetsTheUserPickTheirPlace() {
-        val main = open("theo2://main") as FragmentActivity
+        val main = Start.open("theo2://main") as FragmentActivity
         val ask = main.supportFragmentManager.fragments.filterIsInstance<PermissionFragment>().single()
         val sheet = ask.dialog!!.window!!.decorView
-        assertTrue(texts(sheet).toString(), texts(sheet).contains(main.getString(R.string.location_permission_title)))
+        assertTrue(Start.texts(sheet).toString(), Start.texts(sheet).contains(main.getString(R.string.location_permission_title)))
 
         sheet.findViewById<View>(R.id.noButton)!!.performClick()
         Start.settle()
         val picker = main.supportFragmentManager.fragments.filterIsInstance<LocationDialog>().single()
         val list = picker.requireView().findViewById<RecyclerView>(R.id.location_dialog_list)!!
         lay(picker.requireView())
-        assertEquals(listOf("Harbourtown", "Quayside"), texts(list))
+        assertEquals(listOf("Harbourtown", "Quayside"), Start.texts(list))
 
         list.getChildAt(1).findViewById<View>(R.id.country_name)!!.performClick()
         Start.settle()

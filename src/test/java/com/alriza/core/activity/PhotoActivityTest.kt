@@ -20,19 +20,17 @@ import stubs.server.StubServer
 class PhotoActivityTest {
     private lateinit var server: StubServer
 
-    @Before fun up() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @Before fun up() { server = Start.serve() }
     @After fun down() { server.stop() }
 
     @Test
     fun selfieLinkFirstShowsThePhotoBoothIntroduction() {
-        Start.online()
         Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://selfie")))
         assertTrue(shown is FragmentContainerActivity)
         val intro = (shown as FragmentContainerActivity).supportFragmentManager.fragments.single()
         assertTrue(intro is PhotoDescriptionFragment)
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val texts = Start.texts(shown)
         println("SELFIE " + texts)
         assertTrue(texts.contains(shown.getString(R.string.hub_name_selfie)))
     }

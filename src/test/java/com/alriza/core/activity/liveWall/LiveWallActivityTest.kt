@@ -1,12 +1,9 @@
 package com.alriza.core.activity.liveWall
 
-import android.content.Intent
-import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.alriza.core.R
 import com.alriza.core.Start
 import com.alriza.core.activity.LiveWallDetailActivity
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,16 +20,13 @@ import stubs.server.StubServer
 class LiveWallActivityTest {
     private lateinit var server: StubServer
 
-    @Before fun up() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @Before fun up() { server = Start.serve() }
     @After fun down() { server.stop() }
-
-    private fun open(link: String) = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     @Test
     fun photoWallLinkShowsTheVenuePhotosAndAReportedPhotoIsThanked() {
-        Start.online()
-        open("theo2://main") // the main screen picks the first venue of the stand-in server
-        val wall = open("theo2://livephoto")
+        Start.open("theo2://main") // the main screen picks the first venue of the stand-in server
+        val wall = Start.open("theo2://livephoto")
         assertTrue(wall is LiveWallActivity)
         val list = wall.findViewById<RecyclerView>(R.id.list)
         assertEquals(3, list.adapter!!.itemCount)
@@ -43,8 +37,7 @@ class LiveWallActivityTest {
         val detail = Robolectric.buildActivity(LiveWallDetailActivity::class.java, opened).setup().get()
         detail.onOptionsItemSelected(RoboMenuItem(R.id.action_report))
         Start.settle()
-        val texts = ArrayList<String>()
-        Start.collectTexts(detail.window.decorView, texts)
+        val texts = Start.texts(detail)
         println("DETAIL " + texts)
         assertTrue(texts.contains(detail.getString(R.string.report_message)))
     }

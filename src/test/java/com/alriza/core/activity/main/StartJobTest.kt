@@ -10,17 +10,13 @@ import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.data.model.tabbar.TabType
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
-import java.io.File
 
 /**
  * The app's start: the launcher fetches the remote config from the stand-in server, MainActivity
@@ -30,36 +26,21 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private var server: StubServer? = null
-
-    @Before
-    fun online() {
-        Start.online()
-    }
 
     @After
     fun stopServer() {
         server?.stop()
     }
 
-    private fun serve(data: File) {
-        server = StubServer.start(StubServer.configuredPort(), data)
-    }
-
     private fun tabsOf(activity: Activity): List<TabType?> =
         activity.findViewById<TabBarView>(R.id.tab_bar).tabList.map { it.type }
 
-    private fun launch(link: String): Activity =
-        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-
     @Test
     fun startShowsMainScreenWithConfiguredTabs() {
-        serve(StubServer.find("stubs/server/example"))
+        server = Start.serve()
 
-        val shown = launch("theo2://main")
+        val shown = Start.open("theo2://main")
 
         assertEquals(MainActivity::class.java, shown.javaClass)
         assertEquals(listOf(TabType.DISCOVER, TabType.EVENT, TabType.SHOP, TabType.WALLET, TabType.OTHER), tabsOf(shown))
@@ -68,23 +49,18 @@ class StartJobTest {
 
     @Test
     fun tabOrderAndHiddenTabsFollowTheServedConfig() {
-        val data = folder.newFolder("data")
-        StubServer.find("stubs/server/example").copyRecursively(data)
-        val config = File(data, "remote-config/apps/theo2/versions/1/config.json")
-        val orders = mapOf("Shop" to "0", "Discover" to "2", "Other" to "-1")
-        config.writeText(orders.entries.fold(config.readText()) { text, (tab, order) ->
-            text.replace(Regex("(\"Tab_Order_$tab\",\\s*\"type\": \"number\",\\s*\"value\": \")-?\\d+"), "$1$order")
-        })
-        serve(data)
+        val data = Start.exampleCopy()
+        for ((tab, order) in mapOf("Shop" to "0", "Discover" to "2", "Other" to "-1")) Start.setConfig(data, "Tab_Order_$tab", order)
+        server = Start.serve(data)
 
-        val shown = launch("theo2://main")
+        val shown = Start.open("theo2://main")
 
         assertEquals(listOf(TabType.SHOP, TabType.EVENT, TabType.DISCOVER, TabType.WALLET), tabsOf(shown))
     }
 
     @Test
     fun loggedOutStartMeetsTheLoginWall() {
-        serve(StubServer.find("stubs/server/example"))
+        server = Start.serve()
 
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
 
@@ -93,8 +69,8 @@ class StartJobTest {
 
     @Test
     fun deepLinksOpenTheirScreens() {
-        serve(StubServer.find("stubs/server/example"))
-        launch("theo2://main")
+        server = Start.serve()
+        Start.open("theo2://main")
         val routes = mapOf(
             "theo2://events" to null,
             "theo2://venuemap" to "com.alriza.core.activity.MapActivity",

@@ -20,12 +20,11 @@ import stubs.server.StubServer
 class PageActivityTest {
     private lateinit var server: StubServer
 
-    @Before fun up() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @Before fun up() { server = Start.serve() }
     @After fun down() { server.stop() }
 
     @Test
     fun pageLinkLoadsTheTermsPageTheServerNames() {
-        Start.online()
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://page/tAndC")))
         assertTrue(shown is PageActivity)
         val web = shown.findViewById<WebView>(R.id.webView)

@@ -32,8 +32,7 @@ class SplashScreenViewModelTest {
 
     @Before
     fun startServerAndGraph() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
         DataComponentInjector.initialize(
             context,
             CoreConfiguration("theo2", "1.0", "secret", server.url() + "v3/", server.url() + "graphql")

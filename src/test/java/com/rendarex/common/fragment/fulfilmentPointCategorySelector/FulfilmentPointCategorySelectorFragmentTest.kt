@@ -23,31 +23,22 @@ class FulfilmentPointCategorySelectorFragmentTest {
     private lateinit var server: StubServer
 
     @Before fun up() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After fun down() { server.stop() }
-
-    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { withText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 
     @Test
     fun categoryRowOfTheShopOpensThePickerWithTheServerCategories() {
         val main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main/shop"))) as FragmentActivity
         Start.settle()
-        withText(main.window.decorView, main.getString(R.string.garnora_choose_category))!!.performClick()
+        Start.withText(main.window.decorView, main.getString(R.string.garnora_choose_category))!!.performClick()
         Start.settle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<FulfilmentPointCategorySelectorFragment>().single()
         val root = sheet.dialog!!.window!!.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, 1080, root.measuredHeight)
         val list = root.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.fulfilmentCategoryRecyclerView)!!
-        assertTrue(texts(root).toString() + " rows " + list.adapter?.itemCount, texts(root).containsAll(listOf("Food", "Drinks")))
+        assertTrue(Start.texts(root).toString() + " rows " + list.adapter?.itemCount, Start.texts(root).containsAll(listOf("Food", "Drinks")))
     }
 }

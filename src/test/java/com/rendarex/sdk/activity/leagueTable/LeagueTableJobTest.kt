@@ -1,9 +1,6 @@
 package com.rendarex.sdk.activity.leagueTable
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,8 +16,7 @@ class LeagueTableJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -28,9 +24,8 @@ class LeagueTableJobTest {
 
     @Test
     fun leagueTableLinkShowsTheTable() {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://league_table")))
-        Start.settle()
-        val texts = ArrayList<String>().also { Start.collectTexts(shown.window.decorView, it) }
+        val shown = Start.open("theo2://league_table")
+        val texts = Start.texts(shown)
         println("TEXTS: $texts")
         assertTrue(shown is LeagueTableActivity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Harbour League", "HAR", "QUA")))

@@ -24,8 +24,7 @@ class LoginJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -35,8 +34,7 @@ class LoginJobTest {
     fun emailLoginSignsInAndReturnsOk() {
         val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         assertTrue(login.javaClass.name, login is LoginActivity)
-        val texts = ArrayList<String>()
-        Start.collectTexts(login.window.decorView, texts)
+        val texts = Start.texts(login)
         assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_with_email)))
 
         login.findViewById<TextView>(R.id.authCliveButton).performClick()

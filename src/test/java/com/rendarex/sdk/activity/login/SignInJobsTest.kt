@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StubServer
-import java.io.File
-import java.nio.file.Files
 import java.util.Calendar
 
 /** The sign-in screens a logged-out user meets from the app's start. */
@@ -33,27 +31,10 @@ import java.util.Calendar
 class SignInJobsTest {
     private var server: StubServer? = null
 
-    /** Serves a copy of the example data with the given remote-config switches turned on. */
-    private fun serve(vararg switchedOn: String) {
-        val data = Files.createTempDirectory("account-data").toFile()
-        StubServer.find("stubs/server/example").copyRecursively(data)
-        val config = File(data, "remote-config/apps/theo2/versions/1/config.json")
-        var text = config.readText()
-        for (key in switchedOn) {
-            text = text.replace(Regex("(\"name\"\\s*:\\s*\"$key\"[^}]*\"value\"\\s*:\\s*)\"false\""), "$1\"true\"")
-        }
-        config.writeText(text)
-        server = StubServer.start(StubServer.configuredPort(), data)
-        Start.online()
-    }
-
     @After
     fun stop() {
         server?.stop()
     }
-
-    private fun texts(activity: Activity): List<String> =
-        ArrayList<String>().also { Start.collectTexts(activity.window.decorView, it) }
 
     private fun openChooser(): FragmentActivity {
         val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
@@ -63,9 +44,9 @@ class SignInJobsTest {
 
     @Test
     fun socialStandInsSignNobodyIn() {
-        serve("Type_Facebook", "Type_Google", "Type_SSO")
+        server = Start.serveWith("Type_Facebook", "Type_Google", "Type_SSO")
         val login = openChooser()
-        assertTrue(texts(login).toString(), texts(login).contains(login.getString(R.string.login_with_sso)))
+        assertTrue(Start.texts(login).toString(), Start.texts(login).contains(login.getString(R.string.login_with_sso)))
 
         // Facebook's stand-in cancels every login: the chooser stays, nobody is signed in.
         login.findViewById<View>(R.id.authFBButton)!!.performClick()
@@ -91,10 +72,10 @@ class SignInJobsTest {
 
     @Test
     fun ssoLinkAsksConsentThenSignsIn() {
-        serve("Type_SSO")
+        server = Start.serveWith("Type_SSO")
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://sso/authorizationcode/c0de")))
         assertTrue(shown.javaClass.name, shown is SSOActivity)
-        assertTrue(texts(shown).toString(), texts(shown).contains(shown.getString(R.string.consent_copy_account3)))
+        assertTrue(Start.texts(shown).toString(), Start.texts(shown).contains(shown.getString(R.string.consent_copy_account3)))
 
         shown.findViewById<TextView>(R.id.register_continue_button)!!.performClick()
         for (i in 0 until 3) Start.settle()
@@ -106,7 +87,7 @@ class SignInJobsTest {
 
     @Test
     fun registrationSendsTheFormAndSignsIn() {
-        serve()
+        server = Start.serve()
         val login = openChooser()
         login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
         Start.settle()
@@ -129,7 +110,7 @@ class SignInJobsTest {
 
     @Test
     fun registrationWithoutFirstNameIsNotSent() {
-        serve()
+        server = Start.serve()
         val login = openChooser()
         login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
         Start.settle()
@@ -146,7 +127,7 @@ class SignInJobsTest {
 
     @Test
     fun verificationMailIsSentAfterSignIn() {
-        serve("EmailVerification")
+        server = Start.serveWith("EmailVerification")
         val login = openChooser()
         login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
         Start.settle()
@@ -155,7 +136,7 @@ class SignInJobsTest {
         login.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
         for (i in 0 until 5) Start.settle()
 
-        assertTrue(texts(login).toString(), texts(login).contains(login.getString(R.string.we_sent_mail, "alex@example.org")))
+        assertTrue(Start.texts(login).toString(), Start.texts(login).contains(login.getString(R.string.we_sent_mail, "alex@example.org")))
         assertTrue(server!!.received().contains("POST v3/ticket-emails 200"))
 
         login.findViewById<TextView>(R.id.register_continue_button)!!.performClick()
@@ -165,7 +146,7 @@ class SignInJobsTest {
 
     @Test
     fun termsLinkOpensTermsPage() {
-        serve()
+        server = Start.serve()
         val login = openChooser()
         login.findViewById<TextView>(R.id.tAndC)!!.performClick()
         Start.settle()

@@ -1,12 +1,8 @@
 package com.rendarex.sdk.activity.news
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import com.rendarex.sdk.R
 import org.junit.Assert.assertEquals
@@ -25,25 +21,16 @@ class NewsArticlesJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun open(link: String): Activity {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        Start.settle()
-        return shown
-    }
-
-    private fun texts(shown: Activity) = ArrayList<String>().also { Start.collectTexts(shown.window.decorView, it) }
-
     @Test
     fun newsLinkListsTheArticles() {
-        val shown = open("theo2://news_article")
-        val texts = texts(shown)
+        val shown = Start.open("theo2://news_article")
+        val texts = Start.texts(shown)
         println("TEXTS: $texts")
         assertTrue(shown is NewsArticlesActivity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Season tickets now on sale", "New quay stage opens in May")))
@@ -51,7 +38,7 @@ class NewsArticlesJobTest {
 
     @Test
     fun articleLinkOpensTheReaderWhichGoesToTheNextArticle() {
-        val shown = open("theo2://news_article/301")
+        val shown = Start.open("theo2://news_article/301")
         assertTrue(shown is NewsArticlesActivity)
         val page = shown.findViewById<WebView>(R.id.article_web_view)!!
         assertEquals("https://example.org/news/301", shadowOf(page).lastLoadedUrl)

@@ -1,13 +1,10 @@
 package com.rendarex.sdk.activity.player
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.common.activity.PlayerFullScreenActivity
 import com.rendarex.sdk.R
 import com.rendarex.sdk.activity.lightshow.LightshowActivity
@@ -37,22 +34,17 @@ class MediaJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun open(link: String) = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-
-    private fun texts(a: Activity) = ArrayList<String>().also { Start.collectTexts(a.window.decorView, it) }
-
     @Test
     fun voteLinkCastsAVote() {
-        val vote = open("theo2://vote")
+        val vote = Start.open("theo2://vote")
         assertTrue(vote.javaClass.name.endsWith(".VoteActivity"))
-        assertTrue(texts(vote).toString(), texts(vote).containsAll(listOf("Which song should close tonight's show?", "Harbour Lights")))
+        assertTrue(Start.texts(vote).toString(), Start.texts(vote).containsAll(listOf("Which song should close tonight's show?", "Harbour Lights")))
         vote.window.decorView.findViewById<View>(R.id.answer)!!.performClick()
         Start.settle()
         assertTrue(server.received().toString(), server.received().any { it.startsWith("POST v3/polling/questions/12/answers/121") })
@@ -67,7 +59,7 @@ class MediaJobTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MediaPlayerService::class.java),
             guide.onBind(Intent("android.media.browse.MediaBrowserService")))
-        val pin = open("theo2://audio")
+        val pin = Start.open("theo2://audio")
         assertTrue(pin is AudioPinActivity)
         pin.findViewById<EditText>(R.id.audio_pin_field)!!.setText("4711")
         pin.findViewById<View>(R.id.audio_pin_play_button)!!.performClick()
@@ -82,14 +74,14 @@ class MediaJobTest {
 
     @Test
     fun lightshowLinkCountsDownToTheShow() {
-        val show = open("theo2://lightshow")
+        val show = Start.open("theo2://lightshow")
         assertTrue(show is LightshowActivity)
-        assertTrue(texts(show).toString(), texts(show).contains(show.getString(R.string.lightshow_begin)))
+        assertTrue(Start.texts(show).toString(), Start.texts(show).contains(show.getString(R.string.lightshow_begin)))
     }
 
     @Test
     fun videoArticleOpensTheFullScreenPlayer() {
-        val player = open("theo2://news_article/303")
+        val player = Start.open("theo2://news_article/303")
         assertTrue(player.javaClass.name, player is PlayerFullScreenActivity)
         assertFalse(player.isFinishing)
         assertEquals("1_quaystage", player.intent.getStringExtra(PlayerFullScreenActivity.PARAM_ENTRY_ID))

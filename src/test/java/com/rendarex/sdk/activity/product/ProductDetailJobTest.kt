@@ -18,19 +18,17 @@ import stubs.server.StubServer
 class ProductDetailJobTest {
     private lateinit var server: StubServer
 
-    @Before fun startServer() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @Before fun startServer() { server = Start.serve() }
 
     @After fun stopServer() { server.stop() }
 
     @Test fun productLinkShowsTheProduct() {
-        Start.online()
         val shown = Start.follow(
             SplashScreenActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("theo2://product/11?fulfilmentPointId=1"))
         )
         Start.settle()
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val texts = Start.texts(shown)
 
         assertEquals(ProductDetailActivity::class.java, shown.javaClass)
         assertTrue(texts.toString(), texts.containsAll(listOf("Lemonade", "Fresh lemonade", "£3.50")))

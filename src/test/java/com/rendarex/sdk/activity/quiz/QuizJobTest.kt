@@ -1,6 +1,5 @@
 package com.rendarex.sdk.activity.quiz
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -32,13 +31,6 @@ class QuizJobTest {
     @After
     fun stop() { server?.stop() }
 
-    private fun serve(data: File) {
-        server = StubServer.start(StubServer.configuredPort(), data)
-        Start.online()
-    }
-
-    private fun texts(a: Activity) = ArrayList<String>().also { Start.collectTexts(a.window.decorView, it) }
-
     private fun openQuiz() = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://quiz")))
 
     /** Lets real time pass for the app's timers while the main looper's clock follows. */
@@ -51,10 +43,10 @@ class QuizJobTest {
 
     @Test
     fun quizIsPlayedToTheScoreAndLeaderboard() {
-        serve(StubServer.find("stubs/server/example"))
+        server = Start.serve()
         val start = openQuiz()
         assertTrue(start.javaClass.name, start is QuizStartActivity)
-        assertTrue(texts(start).toString(), texts(start).containsAll(listOf(
+        assertTrue(Start.texts(start).toString(), Start.texts(start).containsAll(listOf(
             "Three questions about this season's concerts. Answer fast: the quickest full score wins two tickets.",
             "I accept the terms and conditions")))
         start.findViewById<View>(R.id.quiz_checkbox_terms_conditions)!!.performClick()
@@ -63,7 +55,7 @@ class QuizJobTest {
         val play = Start.follow(start)
         assertTrue(play.javaClass.name, play is QuizPlayActivity)
         waitSeconds(4)
-        assertTrue(texts(play).toString(), texts(play).containsAll(listOf("Which band opened the summer season?", "Question 1 of 2")))
+        assertTrue(Start.texts(play).toString(), Start.texts(play).containsAll(listOf("Which band opened the summer season?", "Question 1 of 2")))
         val pager = play.findViewById<ViewPager>(R.id.quiz_play_viewpager)!!
         for (page in 0 until 2) {
             val grid = (0 until pager.childCount).map { pager.getChildAt(it) }
@@ -79,17 +71,16 @@ class QuizJobTest {
 
         val finish = Start.follow(play)
         assertTrue(finish.javaClass.name, finish is QuizFinishActivity)
-        assertTrue(texts(finish).toString(), texts(finish).containsAll(listOf("2 / 2", "00:00:14")))
+        assertTrue(Start.texts(finish).toString(), Start.texts(finish).containsAll(listOf("2 / 2", "00:00:14")))
         finish.findViewById<View>(R.id.quiz_finish_leaderboard_button)!!.performClick()
         val leaderboard = Start.follow(finish)
         assertTrue(leaderboard.javaClass.name, leaderboard is QuizLeaderboardActivity)
-        assertTrue(texts(leaderboard).toString(), texts(leaderboard).containsAll(listOf("Sam O.", "Alex R.", "00:00:09")))
+        assertTrue(Start.texts(leaderboard).toString(), Start.texts(leaderboard).containsAll(listOf("Sam O.", "Alex R.", "00:00:09")))
     }
 
     @Test
     fun closedQuizShowsTheResults() {
-        val data = java.nio.file.Files.createTempDirectory("quiz-closed").toFile().also { it.deleteOnExit() }
-        StubServer.find("stubs/server/example").copyRecursively(data)
+        val data = Start.exampleCopy()
         // The same quiz, past its play window, with this device's answers recorded.
         val quizzes = File(data, "v3/quizzes.json")
         quizzes.writeText(quizzes.readText()
@@ -98,11 +89,11 @@ class QuizJobTest {
         val questions = File(data, "v3/quizzes/3/questions.json")
         questions.writeText(questions.readText().replaceFirst("\"deviceAnswer\": null", "\"deviceAnswer\": 3011")
             .replaceFirst("\"deviceAnswer\": null", "\"deviceAnswer\": 3021"))
-        serve(data)
+        server = Start.serve(data)
 
         val results = openQuiz()
         assertTrue(results.javaClass.name, results is QuizResultsActivity)
-        val shown = texts(results)
+        val shown = Start.texts(results)
         assertTrue(shown.toString(), shown.containsAll(listOf("The Tide Lines", "Your result", "2 / 2")))
     }
 }

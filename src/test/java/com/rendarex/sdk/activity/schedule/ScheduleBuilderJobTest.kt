@@ -1,12 +1,9 @@
 package com.rendarex.sdk.activity.schedule
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import com.rendarex.sdk.fragment.events.ScheduleBuilderFragment
 import com.rendarex.sdk.fragment.schedule.DaySelectionFragment
@@ -25,26 +22,20 @@ class ScheduleBuilderJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
     fun stop() = server.stop()
 
-    private fun open(link: String) =
-        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).also { Start.settle() }
-
-    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
-
     @Test
     fun scheduleLinkShowsTheFirstDayAndThePickerSwitchesDay() {
         // The main screen picks the first venue of the server; the schedule lists that venue's events.
-        open("theo2://main")
-        val shown = open("theo2://schedule")
+        Start.open("theo2://main")
+        val shown = Start.open("theo2://schedule")
         assertTrue(shown.javaClass.name, shown is ScheduleBuilderActivity)
         val screen = shown.window.decorView
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Concert", "Harbour Lights Opening Night")))
+        assertTrue(Start.texts(screen).toString(), Start.texts(screen).containsAll(listOf("Concert", "Harbour Lights Opening Night")))
 
         screen.findViewWithTag<View>("schedule_selector_day")!!.performClick()
         Start.settle()
@@ -55,6 +46,6 @@ class ScheduleBuilderJobTest {
         days.layout(0, 0, 1080, days.measuredHeight)
         days.getChildAt(1).findViewById<View>(R.id.item_day)!!.performClick()
         Start.settle()
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Family", "Sunday Brass on the Quay")))
+        assertTrue(Start.texts(screen).toString(), Start.texts(screen).containsAll(listOf("Family", "Sunday Brass on the Quay")))
     }
 }

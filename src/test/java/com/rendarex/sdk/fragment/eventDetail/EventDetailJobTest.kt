@@ -1,9 +1,6 @@
 package com.rendarex.sdk.fragment.eventDetail
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.activity.EventDetailActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,8 +17,7 @@ class EventDetailJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -29,10 +25,8 @@ class EventDetailJobTest {
 
     @Test
     fun eventLinkShowsTheEvent() {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://event/101")))
-        Start.settle()
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val shown = Start.open("theo2://event/101")
+        val texts = Start.texts(shown)
         println("TEXTS: $texts")
         assertTrue(shown is EventDetailActivity)
         assertTrue(texts.toString(), texts.contains("Harbour Lights Opening Night"))

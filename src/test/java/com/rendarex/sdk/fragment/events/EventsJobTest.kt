@@ -32,8 +32,7 @@ class EventsJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -43,7 +42,7 @@ class EventsJobTest {
     private fun eventsTab(): EventsFragment {
         val main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main"))) as FragmentActivity
         Start.settle()
-        var tab: View = withText(main.window.decorView, "Events")!!
+        var tab: View = Start.withText(main.window.decorView, "Events")!!
         while (tab !is TabView) tab = tab.parent as View
         tab.performClick()
         Start.settle()
@@ -51,24 +50,16 @@ class EventsJobTest {
         return hub.childFragmentManager.fragments.filterIsInstance<EventsFragment>().single()
     }
 
-    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
-
-    private fun withText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { withText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     private fun page(events: EventsFragment, title: String): RecyclerView {
         val pages = events.childFragmentManager.fragments.filterIsInstance<EventPageFragment>()
         val lists = pages.map { it.requireView().findViewById<RecyclerView>(R.id.events_list)!! }
-        return lists.single { list -> texts(list).contains(title) }
+        return lists.single { list -> Start.texts(list).contains(title) }
     }
 
     @Test
     fun eventsTabListsEventsByCategory() {
         val events = eventsTab()
-        val shown = texts(events.requireView())
+        val shown = Start.texts(events.requireView())
         assertTrue(shown.toString(), shown.containsAll(listOf("Concerts", "Family", "Harbour Talks", "Harbour Lights Opening Night")))
     }
 
@@ -95,7 +86,7 @@ class EventsJobTest {
         assertEquals(asked + 1, server.received().count { it.startsWith("GET v3/events ") })
         val results = search.requireView().findViewById<RecyclerView>(R.id.search_recycle_view)!!
         assertEquals(2, results.adapter!!.itemCount)
-        assertTrue(texts(sheet).toString(), texts(sheet).contains("Harbour Lights Opening Night"))
+        assertTrue(Start.texts(sheet).toString(), Start.texts(sheet).contains("Harbour Lights Opening Night"))
     }
 
     @Test
@@ -112,6 +103,6 @@ class EventsJobTest {
         toolbar.menu.findItem(R.id.action_favourites).actionView!!.performClick()
         val mine = Start.follow(events.requireActivity())
         assertTrue(mine.javaClass.name, mine is EventFavouriteActivity)
-        assertTrue(texts(mine.window.decorView).toString(), texts(mine.window.decorView).contains("Harbour Lights Opening Night"))
+        assertTrue(Start.texts(mine.window.decorView).toString(), Start.texts(mine.window.decorView).contains("Harbour Lights Opening Night"))
     }
 }

@@ -1,9 +1,6 @@
 package com.rendarex.sdk.fragment.nativeTicketPurchasing
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,38 +17,28 @@ import com.rendarex.sdk.R
 class NTPJobTest {
     private lateinit var server: StubServer
 
-    @Before fun startServer() { server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example")) }
+    @Before fun startServer() { server = Start.serve() }
 
     @After fun stopServer() { server.stop() }
 
-    private fun open(link: String) = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        .also { Start.settle() }
-
-    private fun texts(activity: android.app.Activity) = ArrayList<String>().also { Start.collectTexts(activity.window.decorView, it) }
-
     @Test fun ticketProductsLinkListsProducts() {
-        Start.online()
-        val shown = open("theo2://ticket_products")
+        val shown = Start.open("theo2://ticket_products")
 
         assertEquals(NTPActivity::class.java, shown.javaClass)
         assertEquals(1, shown.findViewById<RecyclerView>(R.id.ticketPurchasingRecyclerView).adapter!!.itemCount)
-        assertTrue(texts(shown).contains("Winter Lights Concert"))
+        assertTrue(Start.texts(shown).contains("Winter Lights Concert"))
     }
 
     @Test fun ticketProductLinkShowsItsDetails() {
-        Start.online()
-        val shown = open("theo2://ticket_products/7")
+        val shown = Start.open("theo2://ticket_products/7")
 
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(
+        assertTrue(Start.texts(shown).toString(), Start.texts(shown).containsAll(
             listOf("Winter Lights Concert", "An evening of songs on the harbour stage", "Stalls", "Block A")))
     }
 
     @Test fun findTicketsLeadsToTheBasketCheckoutWhichStaysUnpaid() {
-        Start.online()
-        val data = com.rendarex.data.di.DataComponentInjector.getComponent()
-        com.rendarex.data.interactor.login.LoginCliveInteractorImpl(data.preferences(), dagger.Lazy { data.oauthManager() })
-            .login("alex@example.org", "harbour-light").blockingGet()
-        val shown = open("theo2://ticket_products/7")
+        Start.signIn()
+        val shown = Start.open("theo2://ticket_products/7")
 
         // The user's basket still holds seats: find tickets offers it, and "view tickets" opens its checkout.
         assertTrue(shown.findViewById<android.view.View>(R.id.findTicketsButton).isEnabled)
@@ -61,7 +48,7 @@ class NTPJobTest {
             .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         Start.settle()
 
-        val seen = texts(shown)
+        val seen = Start.texts(shown)
         assertTrue(seen.toString(), shown.findViewById<android.view.View>(R.id.buyNowButton).isShown)
         assertTrue(seen.toString(), seen.containsAll(listOf("Winter Lights Concert", "Stalls")))
         assertEquals(2, shown.findViewById<RecyclerView>(R.id.checkoutTicketsRecyclerView).adapter!!.itemCount)

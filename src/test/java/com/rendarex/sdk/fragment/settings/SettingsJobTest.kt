@@ -21,8 +21,7 @@ class SettingsJobTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -31,8 +30,7 @@ class SettingsJobTest {
     @Test
     fun profileLinkShowsSettings() {
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://profile")))
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val texts = Start.texts(shown)
         println("TEXTS: $texts")
         assertTrue(shown.javaClass.name, shown is SettingsActivity)
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.settings_account_title)) && texts.contains(shown.getString(R.string.logout)))

@@ -3,7 +3,6 @@ package com.rendarex.sdk.fragment.tickets
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -15,7 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import com.rendarex.sdk.activity.login.LoginActivity
 import com.rendarex.sdk.activity.tickets.LinkedTicketsActivity
@@ -42,13 +40,10 @@ class TicketsJobTest {
     private lateinit var server: StubServer
 
     @Before fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After fun stop() = server.stop()
-
-    private fun texts(view: View) = ArrayList<String>().also { Start.collectTexts(view, it) }
 
     /** Lets the debounced page choice and the next frame happen. */
     private fun later() {
@@ -57,32 +52,20 @@ class TicketsJobTest {
     }
 
     /** Opens the link; at the login wall signs in as the example user, as a person would. */
-    private fun open(link: String): Activity {
-        var shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        if (shown is LoginActivity) {
-            shown.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
-            Start.settle()
-            shown.findViewById<EditText>(R.id.emailEditText)!!.setText("alex@example.org")
-            shown.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
-            shown.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
-            shown = Start.follow(shown)
-        }
-        Start.settle()
-        return shown
-    }
+    private fun open(link: String): Activity = Start.open(link).let { if (it is LoginActivity) Start.signInOnScreen(it) else it }
 
     @Test fun myTicketsShowsATicketAndSharesItsCode() {
         val shown = open("theo2://my_tickets") as FragmentActivity
         assertEquals(TicketActivity::class.java, shown.javaClass)
         val upcoming = shown.findViewById<ViewPager>(R.id.ticket_select_pager)!!.getChildAt(0)
-        assertTrue(texts(upcoming).toString(), texts(upcoming).containsAll(listOf("Winter Lights Concert", "x2")))
+        assertTrue(Start.texts(upcoming).toString(), Start.texts(upcoming).containsAll(listOf("Winter Lights Concert", "x2")))
 
         val list = upcoming.findViewById<RecyclerView>(R.id.listViewTickets)!!
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout)!!.performClick()
         later()
         assertEquals(2, shown.findViewById<ViewPager>(R.id.ticket_display_pager)!!.adapter!!.count)
-        assertTrue(texts(shown.window.decorView).toString(), texts(shown.window.decorView).containsAll(listOf("14", "15", "Gate 2")))
+        assertTrue(Start.texts(shown.window.decorView).toString(), Start.texts(shown.window.decorView).containsAll(listOf("14", "15", "Gate 2")))
 
         shadowOf(shown).clickMenuItem(R.id.action_share)
         Start.settle()
@@ -118,7 +101,7 @@ class TicketsJobTest {
         val shown = open("theo2://linking_tickets")
         assertEquals(LinkedTicketsActivity::class.java, shown.javaClass)
         assertEquals(1, shown.findViewById<RecyclerView>(R.id.ticket_integration_list)!!.adapter!!.itemCount)
-        assertTrue(texts(shown.window.decorView).containsAll(listOf("Harbour Box Office", "alex@example.org")))
+        assertTrue(Start.texts(shown.window.decorView).containsAll(listOf("Harbour Box Office", "alex@example.org")))
     }
 
     @Test fun ticketLinkOpensTheTicketLoginAfterSignIn() {
@@ -127,7 +110,7 @@ class TicketsJobTest {
         val dialog = shown.supportFragmentManager.findFragmentByTag("ticket_dialog") as DialogFragment
         assertTrue(dialog.dialog!!.isShowing)
         val form = dialog.requireView()
-        assertTrue(texts(form).toString(), texts(form).contains(shown.getString(R.string.ticket_login_sign_in)))
+        assertTrue(Start.texts(form).toString(), Start.texts(form).contains(shown.getString(R.string.ticket_login_sign_in)))
 
         form.findViewById<EditText>(R.id.ticketEmail)!!.setText("alex@example.org")
         form.findViewById<EditText>(R.id.ticketPassword)!!.setText("harbour-light")

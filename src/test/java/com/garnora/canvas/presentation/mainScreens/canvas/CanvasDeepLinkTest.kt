@@ -20,8 +20,7 @@ class CanvasDeepLinkTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
     }
 
     @After
@@ -31,8 +30,7 @@ class CanvasDeepLinkTest {
     fun canvasLinkShowsThatScreensWidgets() {
         val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://canvas/summer")))
         assertEquals(CanvasActivity::class.java, shown.javaClass)
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val texts = Start.texts(shown)
         for (text in listOf("Summer at the harbour", "From the quayside", "Harbour Light Arena", "@harbourlight",
                 "Sound check done. See you tonight on the main stage!", "Before you come", "Bag policy")) {
             assertTrue("$text in $texts", texts.contains(text))

@@ -15,9 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,23 +33,15 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h4000dp") // a tall screen, so that the list lays out every widget
 class MainScreenTabsJobTest {
 
-    @get:Rule
-    val folder = TemporaryFolder()
-
     private lateinit var server: StubServer
     private lateinit var main: Activity
     private lateinit var data: File
 
     @Before
     fun start() {
-        data = folder.newFolder("data")
-        StubServer.find("stubs/server/example").copyRecursively(data)
-        val config = File(data, "remote-config/apps/theo2/versions/1/config.json")
-        config.writeText(mapOf("Social" to "5", "Booking" to "6").entries.fold(config.readText()) { text, (tab, order) ->
-            text.replace(Regex("(\"Tab_Order_$tab\",\\s*\"type\": \"number\",\\s*\"value\": \")-?\\d+"), "$1$order")
-        })
-        server = StubServer.start(StubServer.configuredPort(), data)
-        Start.online()
+        data = Start.exampleCopy()
+        for ((tab, order) in mapOf("Social" to "5", "Booking" to "6")) Start.setConfig(data, "Tab_Order_$tab", order)
+        server = Start.serve(data)
         main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
         // The app drops taps within 600 ms of the device's start (its double-tap guard).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -26,8 +26,7 @@ class WidgetTabsTest {
 
     @Before
     fun start() {
-        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
-        Start.online()
+        server = Start.serve()
         // The app's start loads the remote configuration that the tabs read.
         Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN))
     }
