@@ -36,8 +36,10 @@ import java.util.regex.Pattern;
  * <ul>
  * <li>GET /a/b?… answers DATA/a/b.json; a path it wasn't given answers 404 (an error body).</li>
  * <li>POST, PUT and PATCH store their JSON body under their path, where a later GET finds it (a POST
- * to a list adds the body to it); the write answers the body. DELETE forgets the path (404 when
- * there is nothing; a DELETE with a body only answers).</li>
+ * to a list adds the body to it); the write answers the body. A POST of an object without an "id"
+ * to a collection (a data folder with no file of its name) creates an item: it gets a fresh number
+ * as its id and is also stored at path/ID. DELETE forgets the path (404 when there is nothing; a
+ * DELETE with a body only answers).</li>
  * <li>GraphQL (a body with a "query"): operation NAME answers DATA/graphql/NAME/VALUE.json for the
  * first value of its variables ("id" first) that has such a file, else DATA/graphql/NAME.json (the
  * file holds the "data" object, or a whole answer with "data"/"errors"); an operation it wasn't
@@ -199,6 +201,7 @@ public final class StubServer {
         boolean payment = path.contains("payment");
         if (write && body != null) {
             if (payment) body = unpaid(created(body));
+            if (method.equals("POST")) body = item(path, body);
             String json = GSON.toJson(body);
             String list = method.equals("POST") ? read(path) : null;
             stored.put(path, list != null ? added(JsonParser.parseString(list), body) : json);
@@ -238,6 +241,27 @@ public final class StubServer {
             return GSON.toJson(object);
         }
         return GSON.toJson(item);
+    }
+
+    /**
+     * A new item of a collection (a folder of the data, DATA/path/, with no DATA/path.json): an
+     * object without an "id" gets a fresh one, above every number naming the collection's items,
+     * and is stored at path/ID too.
+     */
+    private JsonElement item(String path, JsonElement body) throws IOException {
+        String[] names = new File(data, path).list();
+        if (names == null || file(path + ".json") != null || !body.isJsonObject() || body.getAsJsonObject().has("id")) return body;
+        long id = 0;
+        for (String name : names) id = Math.max(id, number(name.replaceFirst("\\.json$", "")));
+        for (String key : stored.keySet()) if (key.startsWith(path + "/")) id = Math.max(id, number(key.substring(path.length() + 1)));
+        JsonObject item = body.getAsJsonObject().deepCopy();
+        item.addProperty("id", ++id);
+        stored.put(path + "/" + id, GSON.toJson(item));
+        return item;
+    }
+
+    private static long number(String text) {
+        return text.matches("\\d{1,18}") ? Long.parseLong(text) : 0;
     }
 
     /** What a GET of the path finds: what the app stored there, else the data file. */

@@ -117,6 +117,7 @@ class DynamicFormActivity : RequireLoginActivity(), DynamicFormActivityView, Dyn
         // Unexpired answers are shown as submitted. Expired answers get a fresh blank form
         // instead.
         if (!data.isFormDataExpired(System.currentTimeMillis())) {
+            inputList = data
             startSubmittedFormFragment(data)
         } else {
             form?.let { startFormFragment(it) }

@@ -202,7 +202,7 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
 
     private fun getField(field: Field, savedInput: String?, listPosition: Int, list: List<Field>): Group {
         return when (field.type) {
-            FieldType.RADIO -> FormRadioFieldItem(field, onRadioGroupClicked = { radioField, isChecked, radioText ->
+            FieldType.RADIO -> FormRadioFieldItem(field, savedInput, onRadioGroupClicked = { radioField, isChecked, radioText ->
                 onRadioFieldClicked(radioField, isChecked, radioText)
             })
             else -> getInputField(field, savedInput, listPosition, list)

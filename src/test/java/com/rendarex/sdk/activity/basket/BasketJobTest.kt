@@ -16,7 +16,7 @@ import stubs.server.StubServer
 
 /**
  * Ordering as a signed-in user: adding from a product, the basket, checkout, choosing how to pay, paying (never
- * taken), and the pickup-preference and seat-delivery sheets that a virtual-queue or seat-delivery point opens with.
+ * taken), and the pickup-preference sheet that a virtual-queue point opens with (seat delivery: SeatDeliveryJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class BasketJobTest {
@@ -73,12 +73,5 @@ class BasketJobTest {
         sheet.findViewById<View>(point.resources.getIdentifier("confirmPreferenceButton", "id", point.packageName))!!.performClick()
         Start.settle()
         assertTrue(Start.texts(point).toString(), Start.texts(point).contains("Pier Kitchen"))
-    }
-
-    @Test fun seatDeliveryPointAsksToConfirmTheSeat() {
-        val point = Start.open("theo2://fulfilmentpoint/3/products")
-        val sheet = fragment(point, "SeatDeliveryBottomSheet")
-
-        assertEquals(listOf("SeatDeliveryLocationConfirmationFragment"), sheet.childFragmentManager.fragments.map { it.javaClass.simpleName })
     }
 }
