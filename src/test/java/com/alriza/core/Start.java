@@ -196,6 +196,16 @@ public class Start {
         return null;
     }
 
+    /** Every view under root (root included) of the given type, in layout order. */
+    public static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
     /** The view with the given id name, or null. */
     public static View view(Activity activity, String name) {
         return activity.findViewById(id(activity, name));

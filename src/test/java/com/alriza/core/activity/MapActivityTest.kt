@@ -1,7 +1,6 @@
 package com.alriza.core.activity
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -35,12 +34,6 @@ class MapActivityTest {
         view.layout(0, 0, 1080, view.measuredHeight)
     }
 
-    private fun find(view: View): SearchView? = when (view) {
-        is SearchView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
     @Test
     fun venueMapLinkOffersTheVenuePlaceGroupsInItsSearch() {
         Start.open("theo2://main") // the main screen picks the first venue of the stand-in server
@@ -48,7 +41,7 @@ class MapActivityTest {
         assertTrue(map is MapActivity)
         Start.withText(map.window.decorView, map.getString(R.string.search_hint_map))!!.performClick() // the search icon
         Start.settle()
-        val search = find(map.window.decorView)!!
+        val search = Start.all(map.window.decorView, SearchView::class.java).first()
         val cursor = search.suggestionsAdapter.cursor
         val titles = (0 until cursor.count).map { cursor.moveToPosition(it); cursor.getString(cursor.getColumnIndex("text")) }
         assertEquals(listOf("Entrances", "Food and drink"), titles)

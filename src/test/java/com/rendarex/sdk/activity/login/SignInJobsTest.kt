@@ -85,15 +85,21 @@ class SignInJobsTest {
         assertTrue(server!!.received().toString(), server!!.received().contains("PUT v3/users/1 200"))
     }
 
-    @Test
-    fun registrationSendsTheFormAndSignsIn() {
-        server = Start.serve()
+    /** The chooser's e-mail sign-up form, with the e-mail and a password typed in. */
+    private fun registrationForm(email: String): FragmentActivity {
         val login = openChooser()
         login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
         Start.settle()
         login.findViewById<TextView>(R.id.cliveSignUpButton)!!.performClick()
-        login.findViewById<EditText>(R.id.emailEditText)!!.setText("alex@example.org")
+        login.findViewById<EditText>(R.id.emailEditText)!!.setText(email)
         login.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
+        return login
+    }
+
+    @Test
+    fun registrationSendsTheFormAndSignsIn() {
+        server = Start.serve()
+        val login = registrationForm("alex@example.org")
         login.findViewById<EditText>(R.id.registerFirstName)!!.setText("Alex")
         login.findViewById<EditText>(R.id.registerLastName)!!.setText("Rivers")
         val birthday = Calendar.getInstance().apply { set(1990, Calendar.MAY, 14) }
@@ -111,12 +117,7 @@ class SignInJobsTest {
     @Test
     fun registrationWithoutFirstNameIsNotSent() {
         server = Start.serve()
-        val login = openChooser()
-        login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
-        Start.settle()
-        login.findViewById<TextView>(R.id.cliveSignUpButton)!!.performClick()
-        login.findViewById<EditText>(R.id.emailEditText)!!.setText("sam@example.org")
-        login.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
+        val login = registrationForm("sam@example.org")
         login.findViewById<CompoundButton>(R.id.tandcSwitch)!!.isChecked = true
         login.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
         Start.settle()

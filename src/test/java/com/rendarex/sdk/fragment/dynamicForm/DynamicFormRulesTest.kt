@@ -1,7 +1,5 @@
 package com.rendarex.sdk.fragment.dynamicForm
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.alriza.core.Start
@@ -41,12 +39,6 @@ class DynamicFormRulesTest {
         return data
     }
 
-    private fun radios(view: View): List<CustomRadioButton> = when (view) {
-        is CustomRadioButton -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { radios(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aSubmissionShowsTheCompletedPageUntilItExpires() {
         val data = submitted("\"2020-01-01T00:00:00Z\"")
@@ -79,7 +71,7 @@ class DynamicFormRulesTest {
 
         val form = Start.tap(completed, "updateButton")
         assertEquals("B12", (Start.view(form, "fieldView") as EditText).text.toString())
-        assertEquals(listOf(true, false), radios(form.window.decorView).map { it.isChecked })
+        assertEquals(listOf(true, false), Start.all(form.window.decorView, CustomRadioButton::class.java).map { it.isChecked })
 
         (Start.view(form, "fieldView") as EditText).setText("C7")
         val after = Start.tap(form, "formSubmitButton")

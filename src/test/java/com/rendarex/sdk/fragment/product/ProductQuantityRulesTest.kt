@@ -3,7 +3,6 @@ package com.rendarex.sdk.fragment.product
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.alriza.core.Start
@@ -60,10 +59,6 @@ class ProductQuantityRulesTest {
     }
 
     private fun quantity(page: Activity) = (Start.view(page, "productQuantity") as TextView).text.toString()
-
-    private fun views(view: View, id: Int): List<View> =
-        (if (view.id == id) listOf(view) else emptyList()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), id) } else emptyList()
 
     @Test
     fun plusAndMinusKeepTheCountWithinOneAndTheLimit() {
@@ -122,6 +117,6 @@ class ProductQuantityRulesTest {
         val basket = Start.open("theo2://basket")
 
         assertEquals(listOf("Up to 2"), Start.texts(basket).filter { it.startsWith("Up to") })
-        assertEquals(listOf(false, true), views(basket.window.decorView, R.id.itemAddButton).map { it.isShown })
+        assertEquals(listOf(false, true), Start.all(basket.window.decorView, View::class.java).filter { it.id == R.id.itemAddButton }.map { it.isShown })
     }
 }

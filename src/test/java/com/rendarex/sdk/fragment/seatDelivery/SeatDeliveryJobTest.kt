@@ -2,7 +2,6 @@ package com.rendarex.sdk.fragment.seatDelivery
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.alriza.core.Start
@@ -38,12 +37,6 @@ class SeatDeliveryJobTest {
         Start.settle()
     }
 
-    private fun fields(view: View): List<EditText> = when (view) {
-        is EditText -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun savedSeat() = DataComponentInjector.getComponent().seatLocationStorage().getItem("2").blockingGet()
         .userLocationItemList.associate { it.name to it.detail }
 
@@ -57,7 +50,7 @@ class SeatDeliveryJobTest {
         assertTrue(sheetTexts(point).toString(), sheetTexts(point).containsAll(listOf("Your seat", "Stalls", "F", "14", "Deliver here")))
 
         // A blank required field is not accepted: nothing is sent and the form stays.
-        val seat = fields(sheet(point)!!)[2]
+        val seat = Start.all(sheet(point)!!, EditText::class.java)[2]
         seat.setText("")
         tapInSheet(point, "formSubmitButton")
         assertTrue(sheetTexts(point).toString(), sheetTexts(point).contains("Please give your seat number"))
