@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import co.uk.dranotix.ticketmastersdk.views.AuthActivity
 import co.uk.dranotix.ticketmastersdk.views.EventListActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,9 +23,9 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 /**
- * Ticketmaster sign-in and ticket fetch against the stand-in server: the sign-in page's code is
- * exchanged for tokens, the stored refresh token signs in again, and the ticket list fetches the
- * events, their tickets and the ticket images.
+ * Ticketmaster sign-in and ticket fetch against the stand-in server with the example data: the
+ * sign-in page's code is exchanged for tokens, the stored refresh token signs in again, and the
+ * ticket list fetches the example user's events, their tickets and the ticket images.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,16 +44,9 @@ class TicketmasterManagerTest {
         override fun onFetchTicketsFail(errorMessage: String) { events += "tickets failed: $errorMessage" }
     }
 
-    private fun write(path: String, json: String) =
-        File(folder.root, path).apply { parentFile!!.mkdirs() }.writeText(json)
-
     @Before
     fun start() {
-        write("user.json", """{"username":"fan@example.org","password":"pw","profile":{"email":"fan@example.org"}}""")
-        write("member/events.json", """{"events":[{"id":"E1","name":"Spring concert"}]}""")
-        write("member/tickets.json", """{"events":[{"id":"E1","tickets":[{"id":"T1","order_id":5}]}]}""")
-        write("member/event/E1/render-tickets.json", """{"tickets":[{"id":"T1","image_base64":"$PNG"}]}""")
-        server = StubServer.start(StubServer.configuredPort(), folder.root)
+        server = StubServer.start(StubServer.configuredPort(), StubServer.find("stubs/server/example"))
         TicketmasterManager.initialize("client-1", TicketmasterDomain.SWEDEN, TicketmasterEnvironment.PRODUCTION)
     }
 
@@ -89,21 +81,22 @@ class TicketmasterManagerTest {
         val activity = Robolectric.buildActivity(EventListActivity::class.java, list).setup().get()
         waitFor { events.size > 1 }
         assertEquals(listOf("login", "tickets"), events)
-        val ticket = activity.events.single().tickets!!.single()
-        assertEquals("T1", ticket.id)
-        assertEquals(5, ticket.orderId)
-        assertEquals(PNG, ticket.imageBase64)
+        assertEquals(mapOf("Harbour Lights Opening Night" to listOf("T1011", "T1012"), "Sunday Brass on the Quay" to listOf("T1021")),
+            activity.events.associate { event -> event.name to event.tickets!!.map { it.id } })
+        assertTrue(activity.events.flatMap { it.tickets!! }.all { it.imageBase64 != null })
     }
 
     @Test
     fun signInPageOfTheCountrySiteOnTheConfiguredServer() {
-        assertEquals("http://127.0.0.1:${StubServer.configuredPort()}/oauth/authorize?apikey=client-1&site=se&email=fan%40example.org",
+        assertEquals("http://127.0.0.1:${StubServer.configuredPort()}/oauth/authorize?apikey=client-1&site=se&email=alex%40example.org",
             AuthActivity.signInUrl("client-1", TicketmasterDomain.SWEDEN, EMAIL))
     }
 
     @Test
     fun aRefusedCodeFailsTheSignInAndStoresNothing() {
-        File(folder.root, "user.json").delete()
+        // A data folder without a user: the code exchange is refused.
+        server.stop()
+        server = StubServer.start(StubServer.configuredPort(), folder.root)
         TicketmasterManager.fetchTickets(EMAIL, listener, context)
         val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(context).nextStartedActivity).setup().get()
         auth.onRedirect(Uri.parse("http://127.0.0.1/callback?code=abc"))
@@ -122,7 +115,6 @@ class TicketmasterManagerTest {
     }
 
     companion object {
-        private const val EMAIL = "fan@example.org"
-        private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
+        private const val EMAIL = "alex@example.org"
     }
 }
