@@ -66,11 +66,13 @@ public class Start {
         online();
         Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
         String link = System.getProperty("start.deeplink", "");
-        Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        File user = new File(StubServer.find(System.getProperty("start.data", "stubs/server/example")), "user.json");
+        // with a user, the app is started and signed in first; then the link comes, as the system delivers it
+        Intent intent = link.isEmpty() || user.isFile() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Activity shown = follow(launcher, intent);
-        File user = new File(StubServer.find(System.getProperty("start.data", "stubs/server/example")), "user.json");
         if (shown.getClass().getName().endsWith(".LoginActivity") && user.isFile()) shown = follow(signIn(shown, user));
+        if (!link.isEmpty() && user.isFile()) shown = follow(launcher, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         System.out.println("Screen: " + shown.getClass().getName());
         List<String> texts = new ArrayList<>();
         collectTexts(shown.getWindow().getDecorView(), texts);
