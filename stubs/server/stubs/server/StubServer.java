@@ -4,8 +4,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,11 +15,18 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -34,7 +43,19 @@ import java.util.regex.Pattern;
  *
  * It serves only what it is given: a data folder of JSON files and what the app itself sends.
  * <ul>
- * <li>GET /a/b?… answers DATA/a/b.json; a path it wasn't given answers 404 (an error body).</li>
+ * <li>GET /a/b?… answers DATA/a/b.json; a path it wasn't given answers 404 (an error body). A list
+ * (a JSON array, or a page {"total", "items"}) is answered as its query asks: a parameter that names a
+ * field of the items keeps those that match it (text containing it, ignoring case; a date-time at or
+ * after it; a number or true/false equal to it, and when no item has that value the answer is 404, as
+ * for a path with no file); page and pageSize (pages count from 1, page 0 is the first too) answer that
+ * slice, with the total that matched and, where the page has them, nextPage and previousPage. Other
+ * parameters are ignored.</li>
+ * <li>Results: GET PATH/leaderboard/me counts the device's quiz result (correctAnswersCount,
+ * totalQuestionsCount) from the answers it posted to PATH/questions/ID/answers (else each question's
+ * deviceAnswer) that the questions (PATH/questions) mark "correct"; PATH/questions shows the posted
+ * answers as deviceAnswer. A POST without a body to PATH/ID/answers/ANSWER is the device's vote on
+ * question ID: later answers of that question (an object with that "id" and an "answerList") count it
+ * (the answer's count + 1) and name it as submittedAnswerId.</li>
  * <li>POST, PUT and PATCH store their JSON body under their path, where a later GET finds it (a POST
  * to a list adds the body to it); the write answers the body. A POST of an object without an "id"
  * to a collection (a data folder with no file of its name) creates an item: it gets a fresh number
@@ -44,9 +65,17 @@ import java.util.regex.Pattern;
  * first value of its variables ("id" first) that has such a file, else DATA/graphql/NAME.json (the
  * file holds the "data" object, or a whole answer with "data"/"errors"); an operation it wasn't
  * given answers a GraphQL error.</li>
+ * <li>Basket: createMyBasket and updateMyBasket build the basket from the BasketInput sent (each item's
+ * product and variant from DATA/graphql/getProductById/ID.json, its fulfilment point from
+ * getFulfilmentPointById; price, modifierItemsPrice and totalPrice from the variant's price, the chosen
+ * modifiers' additionalPrice and the quantity; grossAmount and netAmount their sum). create replaces
+ * the basket; update replaces the items whose id it names (quantity 0 removes one), adds the others
+ * and sets the basket fields it sends. getMyBasket answers the kept basket (DATA/graphql/getMyBasket.json
+ * until the first write), deleteMyBasket empties it, checkoutMyBasket answers an unpaid order of it.</li>
  * <li>Sign-in: an OAuth token request (a body with "grant_type") answers fresh tokens; the
  * password grant and a log-in body (user name or e-mail and password only) must match the user in
- * DATA/user.json ({"username", "password", "profile"}); the log-in answers the profile.</li>
+ * DATA/user.json ({"username", "password", "profile"}); the log-in answers the profile. A refused
+ * grant or log-in answers 400 (OAuth 2's invalid_grant) with an error body.</li>
  * <li>A POST without a body (an action: log out, report, vote) answers DATA/path.json if given,
  * else {"success": true}.</li>
  * <li>Payments: nothing is ever paid. A write to a path naming "charge", "confirm" or "checkout"
@@ -64,10 +93,15 @@ public final class StubServer {
     public static final String UNPAID = "requires_payment_method";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** Writes answers, whose nulls are data too. */
+    private static final Gson ANSWER = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static final Pattern PORT = Pattern.compile("name=\"API_V3_Url\"[^>]*>\\s*https?://[^:/<]+:(\\d+)");
     private static final Pattern ANY_PORT = Pattern.compile("https?://127\\.0\\.0\\.1:(\\d+)");
     private static final Pattern GRAPHQL = Pattern.compile("\\s*(?:query|mutation|subscription|fragment|\\{)");
     private static final Pattern OPERATION = Pattern.compile("\\b(?:query|mutation|subscription)\\s+(\\w+)");
+    private static final Pattern VOTE = Pattern.compile("(.+/\\d+)/answers/(\\d+)");
+    private static final Pattern QUIZ = Pattern.compile("(.+)/(?:leaderboard/me|questions)");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX]");
 
     private final File data;
     private final HttpServer http;
@@ -76,6 +110,10 @@ public final class StubServer {
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
     /** Refresh tokens handed out, with the user each belongs to ("" for the app's own token). */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** The device's vote on each question (its path) and the basket: null until written, JsonNull once deleted. */
+    private final Map<String, String> votes = new ConcurrentHashMap<>();
+    private JsonElement basket;
+    private int orders;
     /** What was received, in order: "METHOD path CODE" or "GRAPHQL operation CODE". */
     private final java.util.List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The JSON bodies received, in the order of {@link #received} (null where there was none). */
@@ -158,7 +196,7 @@ public final class StubServer {
             String path = path(exchange.getRequestURI().getRawPath());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonElement body = body(readAll(exchange.getRequestBody()), type);
-            Answer answer = answer(method, path, body);
+            Answer answer = answer(method, path, exchange.getRequestURI().getRawQuery(), body);
             record(method, path, body, answer.code);
             byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -188,7 +226,7 @@ public final class StubServer {
         return matcher.find() ? matcher.group(1) : "";
     }
 
-    private Answer answer(String method, String path, JsonElement body) throws IOException {
+    private Answer answer(String method, String path, String query, JsonElement body) throws IOException {
         JsonObject object = body != null && body.isJsonObject() ? body.getAsJsonObject() : null;
         if (object != null && object.has("grant_type")) return token(object);
         if (object != null && isGraphql(object)) return graphql(object);
@@ -216,10 +254,121 @@ public final class StubServer {
             }
             return known ? new Answer(200, "{\"success\":true}") : error(404, "Not found");
         }
-        String json = read(path);
+        Matcher vote = VOTE.matcher(path), quiz = QUIZ.matcher(path);
+        if (method.equals("POST") && vote.matches()) votes.put(vote.group(1), vote.group(2));
+        String json = quiz.matches() ? quiz(quiz.group(1), path) : read(path);
         if (json == null && method.equals("POST")) return new Answer(200, "{\"success\":true}");
         if (json == null) return error(404, "Not found");
-        return new Answer(200, payment ? GSON.toJson(unpaid(JsonParser.parseString(json))) : json);
+        JsonElement found = voted(path, JsonParser.parseString(json));
+        if (query != null) found = listed(found, form(query));
+        if (found == null) return error(404, "Not found: no item has the value asked for");
+        return new Answer(200, ANSWER.toJson(payment ? unpaid(found) : found));
+    }
+
+    /**
+     * A list (an array, or a page with "items") as the query asks: the items whose fields match the
+     * parameters naming one, then the page asked for; null when a number or true/false matched none.
+     */
+    private static JsonElement listed(JsonElement list, JsonObject query) {
+        JsonObject page = list.isJsonObject() && list.getAsJsonObject().has("items")
+                && list.getAsJsonObject().get("items").isJsonArray() ? list.getAsJsonObject() : null;
+        if (page == null && !list.isJsonArray()) return list;
+        JsonArray items = page != null ? page.getAsJsonArray("items") : list.getAsJsonArray(), kept = new JsonArray();
+        boolean lookup = false;
+        for (JsonElement item : items) {
+            boolean keep = true;
+            for (String key : query.keySet()) {
+                if (key.equals("page") || key.equals("pageSize") || !named(items, key)) continue;
+                JsonElement value = item.isJsonObject() ? item.getAsJsonObject().get(key) : null;
+                lookup |= value != null && value.isJsonPrimitive() && !value.getAsJsonPrimitive().isString();
+                keep &= value != null && value.isJsonPrimitive() && matches(value.getAsJsonPrimitive(), text(query, key));
+            }
+            if (keep) kept.add(item);
+        }
+        if (kept.size() == 0 && lookup) return null;
+        int size = (int) number(text(query, "pageSize")), number = (int) Math.max(1, number(text(query, "page")));
+        JsonArray slice = kept;
+        if (size > 0) {
+            slice = new JsonArray();
+            for (int i = (number - 1) * size; i < Math.min(number * size, kept.size()); i++) slice.add(kept.get(i));
+        }
+        if (page == null) return slice;
+        page.add("items", slice);
+        page.addProperty("total", kept.size());
+        if (size > 0 && page.has("nextPage")) page.add("nextPage", number * size < kept.size() ? new JsonPrimitive(number + 1) : JsonNull.INSTANCE);
+        if (size > 0 && page.has("previousPage")) page.add("previousPage", number > 1 ? new JsonPrimitive(number - 1) : JsonNull.INSTANCE);
+        return page;
+    }
+
+    private static boolean named(JsonArray items, String key) {
+        for (JsonElement item : items) if (item.isJsonObject() && item.getAsJsonObject().has(key)) return true;
+        return false;
+    }
+
+    private static boolean matches(JsonPrimitive value, String wanted) {
+        if (value.isNumber()) return wanted.matches("-?\\d+(\\.\\d+)?") && value.getAsBigDecimal().compareTo(new BigDecimal(wanted)) == 0;
+        if (value.isBoolean()) return value.getAsString().equalsIgnoreCase(wanted);
+        Instant at = instant(value.getAsString()), from = instant(wanted);
+        if (at != null && from != null) return !at.isBefore(from);
+        return value.getAsString().toLowerCase(Locale.ROOT).contains(wanted.toLowerCase(Locale.ROOT));
+    }
+
+    private static Instant instant(String text) {
+        try {
+            return OffsetDateTime.parse(text, TIME).toInstant();
+        } catch (RuntimeException notATime) {
+            return null;
+        }
+    }
+
+    /**
+     * A quiz's questions (BASE/questions) with the answers the device posted as their deviceAnswer,
+     * or its result (BASE/leaderboard/me, the file's other fields kept) counted from them.
+     */
+    private String quiz(String base, String path) throws IOException {
+        boolean result = path.endsWith("/leaderboard/me");
+        String json = read(base + "/questions"), me = result ? read(path) : null;
+        if (json == null || result && me == null) return result ? me : json;
+        JsonElement list = JsonParser.parseString(json);
+        JsonArray questions = list.isJsonArray() ? list.getAsJsonArray() : list.getAsJsonObject().getAsJsonArray("items");
+        int correct = 0;
+        for (JsonElement element : questions) {
+            JsonObject question = element.getAsJsonObject();
+            String posted = stored.get(base + "/questions/" + text(question, "id") + "/answers");
+            if (posted != null) question.add("deviceAnswer", JsonParser.parseString(posted).getAsJsonObject().get("answerId"));
+            String chosen = text(question, "deviceAnswer");
+            JsonElement answers = question.get("answers");
+            if (answers != null && answers.isJsonArray()) for (JsonElement answer : answers.getAsJsonArray()) {
+                JsonObject option = answer.getAsJsonObject();
+                if (!chosen.isEmpty() && chosen.equals(text(option, "id")) && text(option, "correct").equals("true")) correct++;
+            }
+        }
+        if (!result) return ANSWER.toJson(list);
+        JsonObject mine = JsonParser.parseString(me).getAsJsonObject();
+        mine.addProperty("correctAnswersCount", correct);
+        mine.addProperty("totalQuestionsCount", questions.size());
+        return ANSWER.toJson(mine);
+    }
+
+    /** The answer with the device's votes counted in the questions it holds (itself, or its items). */
+    private JsonElement voted(String path, JsonElement answer) {
+        if (votes.isEmpty() || !answer.isJsonObject()) return answer;
+        JsonArray questions = new JsonArray();
+        questions.add(answer);
+        JsonElement items = answer.getAsJsonObject().get("items");
+        if (items != null && items.isJsonArray()) questions.addAll(items.getAsJsonArray());
+        for (JsonElement element : questions) {
+            if (!element.isJsonObject() || !element.getAsJsonObject().has("answerList")) continue;
+            JsonObject question = element.getAsJsonObject();
+            String id = text(question, "id"), vote = votes.get(path.endsWith("/" + id) ? path : path + "/" + id);
+            if (vote == null || !question.get("answerList").isJsonArray()) continue;
+            question.addProperty("submittedAnswerId", Long.parseLong(vote));
+            for (JsonElement option : question.getAsJsonArray("answerList")) {
+                JsonObject answerOf = option.getAsJsonObject();
+                if (vote.equals(text(answerOf, "id"))) answerOf.addProperty("count", number(text(answerOf, "count")) + 1);
+            }
+        }
+        return answer;
     }
 
     /**
@@ -273,10 +422,15 @@ public final class StubServer {
 
     private Answer graphql(JsonObject request) throws IOException {
         String name = operation(request);
-        String json = null;
+        String json;
         JsonElement variables = request.get("variables");
         if (variables != null && variables.isJsonPrimitive()) variables = JsonParser.parseString(variables.getAsString());
-        if (variables != null && variables.isJsonObject()) {
+        try {
+            json = basket(name, variables != null && variables.isJsonObject() ? variables.getAsJsonObject() : new JsonObject());
+        } catch (IllegalArgumentException refused) {
+            return notFound(refused.getMessage());
+        }
+        if (json == null && variables != null && variables.isJsonObject()) {
             JsonObject values = variables.getAsJsonObject();
             java.util.List<String> keys = new java.util.ArrayList<>(values.keySet());
             if (keys.remove("id")) keys.add(0, "id");
@@ -287,10 +441,7 @@ public final class StubServer {
             }
         }
         if (json == null && segment(name)) json = file("graphql/" + name + ".json");
-        if (json == null) {
-            return new Answer(200, "{\"data\":null,\"errors\":[{\"message\":" + GSON.toJson(name + ": not found")
-                    + ",\"extensions\":{\"code\":\"NOT_FOUND\"}}]}");
-        }
+        if (json == null) return notFound(name + ": not found");
         JsonElement answer = JsonParser.parseString(json);
         if (!(answer.isJsonObject() && (answer.getAsJsonObject().has("data") || answer.getAsJsonObject().has("errors")))) {
             JsonObject whole = new JsonObject();
@@ -298,7 +449,184 @@ public final class StubServer {
             answer = whole;
         }
         if (name.matches("(?i).*(payment|checkout).*")) answer = unpaid(answer);
-        return new Answer(200, GSON.toJson(answer));
+        return new Answer(200, ANSWER.toJson(answer));
+    }
+
+    private static Answer notFound(String message) {
+        return new Answer(200, "{\"data\":null,\"errors\":[{\"message\":" + GSON.toJson(message)
+                + ",\"extensions\":{\"code\":\"NOT_FOUND\"}}]}");
+    }
+
+    /**
+     * The basket operations, answered from the kept basket (the answer's data object as JSON); null
+     * for any other operation, and for getMyBasket before the first write (its data file answers).
+     */
+    private synchronized String basket(String name, JsonObject variables) throws IOException {
+        JsonObject data = new JsonObject();
+        switch (name) {
+            case "createMyBasket":
+            case "updateMyBasket":
+                for (String key : variables.keySet()) {
+                    if (variables.get(key).isJsonObject()) basket = written(variables.getAsJsonObject(key), name.startsWith("create"));
+                }
+                data.add(name, kept());
+                break;
+            case "getMyBasket":
+                if (basket == null) return null;
+                data.add(name, basket);
+                break;
+            case "deleteMyBasket":
+                basket = JsonNull.INSTANCE;
+                JsonObject deleted = new JsonObject();
+                deleted.addProperty("success", true);
+                deleted.addProperty("message", "Basket deleted");
+                data.add(name, deleted);
+                break;
+            case "checkoutMyBasket":
+                data.add(name, order(kept()));
+                break;
+            default:
+                return null;
+        }
+        return ANSWER.toJson(data);
+    }
+
+    private JsonElement kept() throws IOException {
+        return basket != null ? basket : field("getMyBasket", null);
+    }
+
+    /** The basket as the BasketInput makes it: create starts anew, update changes the kept one. */
+    private JsonElement written(JsonObject input, boolean create) throws IOException {
+        JsonElement before = kept();
+        JsonObject basket = !create && before.isJsonObject() ? before.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray items = create ? new JsonArray() : array(basket, "items");
+        String point = text(input, "fulfilmentPoint");
+        basket.addProperty("__typename", "Basket");
+        for (String key : new String[] {"seatInfo", "collectionDate", "collectionPreferenceType"}) {
+            if (create || input.has(key)) basket.add(key, input.has(key) ? input.get(key) : JsonNull.INSTANCE);
+        }
+        if (create || input.has("timeslot")) {
+            basket.add("timeslot", JsonNull.INSTANCE);
+            for (JsonElement slot : array(field("getFulfilmentPointById", point), "timeslots")) {
+                if (text(slot.getAsJsonObject(), "id").equals(text(input, "timeslot"))) basket.add("timeslot", slot);
+            }
+        }
+        for (JsonElement element : array(input, "items")) {
+            JsonObject wanted = element.getAsJsonObject();
+            String id = text(wanted, "id");
+            int at = -1;
+            long fresh = 0;
+            for (int i = 0; i < items.size(); i++) {
+                String held = text(items.get(i).getAsJsonObject(), "id");
+                if (held.equals(id)) at = i;
+                fresh = Math.max(fresh, number(held));
+            }
+            JsonObject line = number(text(wanted, "quantity")) > 0 ? line(wanted, point, id.isEmpty() ? String.valueOf(fresh + 1) : id) : null;
+            if (at >= 0 && line != null) items.set(at, line);
+            else if (at >= 0) items.remove(at);
+            else if (line != null) items.add(line);
+        }
+        long gross = 0;
+        for (JsonElement item : items) gross += number(text(item.getAsJsonObject(), "totalPrice"));
+        basket.addProperty("grossAmount", gross);
+        basket.addProperty("discountAmount", 0);
+        basket.addProperty("netAmount", gross);
+        basket.add("items", items);
+        return basket;
+    }
+
+    /** A basket line: the product, variant and modifiers the item names, priced for its quantity. */
+    private JsonObject line(JsonObject wanted, String point, String id) throws IOException {
+        JsonElement product = field("getProductById", text(wanted, "product"));
+        JsonObject variant = null;
+        for (JsonElement each : array(product, "variants")) {
+            String named = text(wanted, "productVariant");
+            if (variant == null && (named.isEmpty() || named.equals(text(each.getAsJsonObject(), "id")))) variant = each.getAsJsonObject();
+        }
+        if (variant == null) throw new IllegalArgumentException("product " + text(wanted, "product") + ": no such product or variant");
+        long quantity = number(text(wanted, "quantity")), price = number(text(variant, "price")), extras = 0;
+        JsonArray chosen = new JsonArray();
+        for (JsonElement each : array(wanted, "productModifierItems")) {
+            String modifier = text(each.getAsJsonObject(), "productModifierItemId"), count = text(each.getAsJsonObject(), "quantity");
+            JsonObject item = null;
+            for (JsonElement list : array(product, "modifierLists")) {
+                for (JsonElement option : array(list, "items")) if (text(option.getAsJsonObject(), "id").equals(modifier)) item = option.getAsJsonObject();
+            }
+            if (item == null) throw new IllegalArgumentException("modifier " + modifier + ": not found");
+            JsonObject selection = new JsonObject();
+            selection.addProperty("__typename", "ProductModifierItemSelection");
+            selection.add("productModifierItem", item);
+            selection.addProperty("quantity", count.isEmpty() ? 1 : number(count));
+            selection.addProperty("totalPrice", number(text(item, "additionalPrice")) * (count.isEmpty() ? 1 : number(count)));
+            extras += selection.get("totalPrice").getAsLong();
+            chosen.add(selection);
+        }
+        JsonElement place = field("getFulfilmentPointById", text(wanted, "fulfilmentPoint"));
+        JsonObject line = new JsonObject();
+        line.addProperty("id", id);
+        line.addProperty("price", price);
+        line.addProperty("modifierItemsPrice", extras);
+        line.addProperty("quantity", quantity);
+        line.addProperty("totalPrice", (price + extras) * quantity);
+        line.add("product", product);
+        line.add("productVariant", variant);
+        line.add("fulfilmentPoint", place.isJsonObject() ? place : field("getFulfilmentPointById", point));
+        line.add("productModifierItems", chosen);
+        return line;
+    }
+
+    /** An order of the basket, not yet paid: a fresh id, its amounts and lines, waiting for payment. */
+    private JsonObject order(JsonElement basket) throws IOException {
+        if (array(basket, "items").size() == 0) throw new IllegalArgumentException("checkoutMyBasket: the basket is empty");
+        long id = ++orders;
+        String[] given = new File(data, "graphql/getMyOrderById").list();
+        for (String name : given == null ? new String[0] : given) id = Math.max(id, number(name.replaceFirst("\\.json$", "")) + orders);
+        JsonObject order = new JsonObject(), from = basket.getAsJsonObject();
+        String now = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Instant.now().atOffset(ZoneOffset.UTC));
+        order.addProperty("__typename", "Order");
+        order.addProperty("id", String.valueOf(id));
+        order.addProperty("orderNumber", String.valueOf(id));
+        order.addProperty("status", "PAYMENT_PENDING");
+        for (String key : new String[] {"grossAmount", "discountAmount", "netAmount", "collectionDate", "timeslot", "seatInfo", "collectionPreferenceType"}) {
+            order.add(key, from.has(key) ? from.get(key) : JsonNull.INSTANCE);
+        }
+        order.addProperty("createdAt", now);
+        order.addProperty("updatedAt", now);
+        JsonArray items = new JsonArray();
+        for (JsonElement each : array(from, "items")) {
+            JsonObject item = each.getAsJsonObject().deepCopy();
+            item.add("title", first(item.get("product"), "translations", "title"));
+            item.add("subtitle", first(item.get("productVariant"), "translations", "title"));
+            item.add("imageUrl", first(item.get("product"), "images", "imageUrl"));
+            items.add(item);
+        }
+        order.add("items", items);
+        order.add("orderNotes", new JsonArray());
+        order.add("fulfilmentPoint", items.get(0).getAsJsonObject().get("fulfilmentPoint"));
+        return order;
+    }
+
+    /** The key of the first object in the array at name, or null. */
+    private static JsonElement first(JsonElement object, String name, String key) {
+        JsonArray array = array(object, name);
+        JsonElement value = array.size() > 0 && array.get(0).isJsonObject() ? array.get(0).getAsJsonObject().get(key) : null;
+        return value != null ? value : JsonNull.INSTANCE;
+    }
+
+    private static JsonArray array(JsonElement object, String name) {
+        JsonElement value = object != null && object.isJsonObject() ? object.getAsJsonObject().get(name) : null;
+        return value != null && value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The object that DATA/graphql/OPERATION/VALUE.json (or OPERATION.json for a null value) answers, or JsonNull. */
+    private JsonElement field(String operation, String value) throws IOException {
+        String json = file("graphql/" + operation + (value == null ? "" : "/" + value) + ".json");
+        if (json == null) return JsonNull.INSTANCE;
+        JsonElement answer = JsonParser.parseString(json);
+        if (answer.isJsonObject() && answer.getAsJsonObject().has("data")) answer = answer.getAsJsonObject().get("data");
+        if (!answer.isJsonObject()) return JsonNull.INSTANCE;
+        for (String key : answer.getAsJsonObject().keySet()) return answer.getAsJsonObject().get(key);
+        return JsonNull.INSTANCE;
     }
 
     private static boolean isGraphql(JsonObject body) {
@@ -306,7 +634,10 @@ public final class StubServer {
         return query != null && query.isJsonPrimitive() && GRAPHQL.matcher(query.getAsString()).lookingAt();
     }
 
-    /** An OAuth token request: fresh tokens for the app, or for the user of the data folder. */
+    /**
+     * An OAuth token request: fresh tokens for the app, or for the user of the data folder. A refused
+     * grant answers 400 (invalid_grant, as OAuth 2 has it): 401 would tell the app its token expired.
+     */
     private Answer token(JsonObject request) throws IOException {
         String grant = text(request, "grant_type");
         String user;
@@ -314,18 +645,18 @@ public final class StubServer {
             case "password":
                 JsonObject known = user();
                 if (known == null || !matches(known, text(request, "username"), text(request, "password"))) {
-                    return new Answer(401, "{\"error\":\"invalid_grant\",\"error_description\":\"Wrong user name or password\"}");
+                    return new Answer(400, "{\"error\":\"invalid_grant\",\"error_description\":\"Wrong user name or password\"}");
                 }
                 user = text(known, "username");
                 break;
             case "refresh_token":
                 user = refreshTokens.remove(text(request, "refresh_token"));
-                if (user == null) return new Answer(401, "{\"error\":\"invalid_grant\",\"error_description\":\"Unknown refresh token\"}");
+                if (user == null) return new Answer(400, "{\"error\":\"invalid_grant\",\"error_description\":\"Unknown refresh token\"}");
                 break;
             case "authorization_code":
                 JsonObject signedIn = user();
                 if (signedIn == null || text(request, "code").isEmpty()) {
-                    return new Answer(401, "{\"error\":\"invalid_grant\",\"error_description\":\"Unknown code\"}");
+                    return new Answer(400, "{\"error\":\"invalid_grant\",\"error_description\":\"Unknown code\"}");
                 }
                 user = text(signedIn, "username");
                 break;
@@ -355,7 +686,7 @@ public final class StubServer {
     private Answer logIn(JsonObject body) throws IOException {
         JsonObject known = user();
         String name = body.has("username") ? text(body, "username") : text(body, "email");
-        if (known == null || !matches(known, name, text(body, "password"))) return error(401, "Wrong user name or password");
+        if (known == null || !matches(known, name, text(body, "password"))) return error(400, "Wrong user name or password");
         JsonElement profile = known.get("profile");
         return new Answer(200, profile == null ? "{}" : GSON.toJson(profile));
     }

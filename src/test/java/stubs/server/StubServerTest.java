@@ -64,7 +64,7 @@ public class StubServerTest {
     @Test
     public void signsInOnlyTheGivenUser() throws Exception {
         String form = "application/x-www-form-urlencoded";
-        assertEquals(401, send("POST", "v3/oauth/token", form, "grant_type=password&username=sam&password=wrong").statusCode());
+        assertEquals(400, send("POST", "v3/oauth/token", form, "grant_type=password&username=sam&password=wrong").statusCode());
         HttpResponse<String> token = send("POST", "v3/oauth/token", "application/json",
                 "{\"grant_type\":\"password\",\"username\":\"sam\",\"password\":\"pw\"}");
         assertEquals(200, token.statusCode());
@@ -72,7 +72,7 @@ public class StubServerTest {
         assertTrue(tokens.get("access_token").getAsString().length() > 0);
         String refresh = tokens.get("refresh_token").getAsString();
         assertEquals(200, send("POST", "v3/oauth/token", form, "grant_type=refresh_token&refresh_token=" + refresh).statusCode());
-        assertEquals(401, send("POST", "v3/oauth/token", form, "grant_type=refresh_token&refresh_token=" + refresh).statusCode());
+        assertEquals(400, send("POST", "v3/oauth/token", form, "grant_type=refresh_token&refresh_token=" + refresh).statusCode());
         HttpResponse<String> login = send("POST", "v3/users/login", "application/json", "{\"username\":\"sam@example.org\",\"password\":\"pw\"}");
         assertEquals(200, login.statusCode());
         assertTrue(login.body().contains("\"u1\""));

@@ -30,10 +30,14 @@ class BasketJobTest {
         (activity as FragmentActivity).supportFragmentManager.fragments.first { it.javaClass.simpleName == name }
 
     @Test fun addingAProductUpdatesTheBasket() {
-        val product = Start.tap(Start.open("theo2://product/11?fulfilmentPointId=1"), "addToBasket")
+        // The basket holds 2 lemonades (£7.00); 2 pretzels at £3.00 are added to it.
+        val page = Start.open("theo2://product/12?fulfilmentPointId=1")
+        val product = Start.tap(Start.tap(page, "productAddQuantity"), "addToBasket")
 
         assertTrue(server.received().toString(), server.received().contains("GRAPHQL updateMyBasket 200"))
-        assertTrue(Start.texts(product).toString(), Start.texts(product).contains("3 items in your basket"))
+        assertTrue(Start.texts(product).toString(), Start.texts(product).contains("4 items in your basket"))
+        val basket = Start.open("theo2://basket")
+        assertTrue(Start.texts(basket).toString(), Start.texts(basket).containsAll(listOf("Lemonade", "Salted pretzel", "£13.00")))
     }
 
     @Test fun basketLinkShowsTheItemsAndTotal() {

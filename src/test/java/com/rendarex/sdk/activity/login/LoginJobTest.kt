@@ -9,6 +9,7 @@ import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,5 +47,20 @@ class LoginJobTest {
 
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessageAfterOneRequest() {
+        val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        login.findViewById<TextView>(R.id.authCliveButton).performClick()
+        Start.settle()
+        login.findViewById<EditText>(R.id.emailEditText).setText("alex@example.org")
+        login.findViewById<EditText>(R.id.passwordEditText).setText("low-tide")
+        login.findViewById<TextView>(R.id.cliveLoginButton).performClick()
+        Start.settle()
+
+        assertTrue(Start.texts(login).toString(), Start.texts(login).contains("Wrong user name or password"))
+        assertEquals(server.received().toString(), listOf("POST v3/users/login 400"), server.received().filter { it.startsWith("POST v3/users/login") })
+        assertFalse(login.isFinishing)
     }
 }

@@ -49,6 +49,8 @@ class MediaJobTest {
         Start.settle()
         assertTrue(server.received().toString(), server.received().any { it.startsWith("POST v3/polling/questions/12/answers/121") })
         assertTrue(server.received().toString(), server.received().any { it.startsWith("GET v3/polling/questions/12 ") })
+        // The vote counts: the answer had 48 of 100 votes, now 49 of 101.
+        assertTrue(Start.texts(vote).toString(), Start.texts(vote).contains("49%"))
     }
 
     @Test

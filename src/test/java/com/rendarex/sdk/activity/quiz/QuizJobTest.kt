@@ -57,6 +57,7 @@ class QuizJobTest {
         waitSeconds(4)
         assertTrue(Start.texts(play).toString(), Start.texts(play).containsAll(listOf("Which band opened the summer season?", "Question 1 of 2")))
         val pager = play.findViewById<ViewPager>(R.id.quiz_play_viewpager)!!
+        // The first answer of each question: right for the first, wrong for the second.
         for (page in 0 until 2) {
             val grid = (0 until pager.childCount).map { pager.getChildAt(it) }
                 .first { it.findViewWithTag<View>("progress$page") != null }
@@ -71,7 +72,7 @@ class QuizJobTest {
 
         val finish = Start.follow(play)
         assertTrue(finish.javaClass.name, finish is QuizFinishActivity)
-        assertTrue(Start.texts(finish).toString(), Start.texts(finish).containsAll(listOf("2 / 2", "00:00:14")))
+        assertTrue(Start.texts(finish).toString(), Start.texts(finish).containsAll(listOf("1 / 2", "00:00:14")))
         finish.findViewById<View>(R.id.quiz_finish_leaderboard_button)!!.performClick()
         val leaderboard = Start.follow(finish)
         assertTrue(leaderboard.javaClass.name, leaderboard is QuizLeaderboardActivity)
@@ -81,7 +82,7 @@ class QuizJobTest {
     @Test
     fun closedQuizShowsTheResults() {
         val data = Start.exampleCopy()
-        // The same quiz, past its play window, with this device's answers recorded.
+        // The same quiz, past its play window, with this device's answers recorded: one right, one wrong.
         val quizzes = File(data, "v3/quizzes.json")
         quizzes.writeText(quizzes.readText()
             .replace("\"closeAt\": \"2030-12-31T22:00:00+0000\"", "\"closeAt\": \"2031-01-31T22:00:00+0000\"")
@@ -94,6 +95,6 @@ class QuizJobTest {
         val results = openQuiz()
         assertTrue(results.javaClass.name, results is QuizResultsActivity)
         val shown = Start.texts(results)
-        assertTrue(shown.toString(), shown.containsAll(listOf("The Tide Lines", "Your result", "2 / 2")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("The Tide Lines", "Your result", "1 / 2")))
     }
 }

@@ -118,10 +118,8 @@ class QuizRulesTest {
 
     @Test
     fun emptyOrUnknownPinOpensNoPlayer() {
-        val data = Start.exampleCopy()
-        // This server knows no PIN: it has no audio tracks to answer with.
-        File(data, "v3/audio-tracks.json").delete()
-        server = Start.serve(data)
+        // The example's tracks have the PIN 4711: 0000 finds none.
+        server = Start.serve()
         val pin = Start.open("theo2://audio")
         assertTrue(pin.javaClass.name, pin is AudioPinActivity)
         val field = pin.findViewById<EditText>(R.id.audio_pin_field)!!

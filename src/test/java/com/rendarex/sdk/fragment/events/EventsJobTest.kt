@@ -18,6 +18,7 @@ import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,12 +65,17 @@ class EventsJobTest {
     }
 
     @Test
-    fun scrollingToTheEndOfACategoryLoadsItsNextPage() {
+    fun scrollingToTheEndOfACategoryLoadsItsNextPageUntilTheLast() {
         val talks = page(eventsTab(), "Ships of the Old Harbour")
         assertEquals(10, talks.adapter!!.itemCount)
         talks.scrollBy(0, 100000)
         Start.settle()
         assertEquals(20, talks.adapter!!.itemCount)
+        // The second page of the category's 20 events is its last: scrolling to its end asks for no more.
+        talks.scrollBy(0, 100000)
+        Start.settle()
+        assertEquals(20, talks.adapter!!.itemCount)
+        assertTrue(Start.texts(talks).toString(), Start.texts(talks).contains("Night Fishing"))
         assertEquals(2, server.received().count { it.startsWith("GET v3/categories/3/events ") })
     }
 
@@ -85,8 +91,9 @@ class EventsJobTest {
         Start.settle()
         assertEquals(asked + 1, server.received().count { it.startsWith("GET v3/events ") })
         val results = search.requireView().findViewById<RecyclerView>(R.id.search_recycle_view)!!
-        assertEquals(2, results.adapter!!.itemCount)
-        assertTrue(Start.texts(sheet).toString(), Start.texts(sheet).contains("Harbour Lights Opening Night"))
+        assertEquals(1, results.adapter!!.itemCount)
+        assertTrue(Start.texts(sheet).toString(), Start.texts(sheet).contains("Sunday Brass on the Quay"))
+        assertFalse(Start.texts(sheet).toString(), Start.texts(sheet).contains("Harbour Lights Opening Night"))
     }
 
     @Test

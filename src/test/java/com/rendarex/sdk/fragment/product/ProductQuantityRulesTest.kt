@@ -84,7 +84,6 @@ class ProductQuantityRulesTest {
     fun anAddPastTheLimitOffersWhatIsLeftThenSaysTheBasketIsFull() {
         val data = limit(3)
         basket(data, "getMyBasket", "12", 2)
-        basket(data, "updateMyBasket", "12", 3)
         server = Start.serve(data)
         Start.signIn()
         val page = Start.open("theo2://product/12?fulfilmentPointId=1")
