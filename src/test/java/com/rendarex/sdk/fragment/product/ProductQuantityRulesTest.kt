@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.io.File
@@ -108,7 +109,9 @@ class ProductQuantityRulesTest {
         assertEquals(1, server!!.received().count { it == "GRAPHQL updateMyBasket 200" })
     }
 
+    /** A screen tall enough for both basket lines: the list shows only the rows in view. */
     @Test
+    @Config(qualifiers = "h720dp")
     fun aBasketLineAtTheLimitOffersNoPlus() {
         val data = limit(2)
         basket(data, "getMyBasket", null, 2, 1)
