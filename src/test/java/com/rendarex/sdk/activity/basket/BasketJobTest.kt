@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
 /**
@@ -29,7 +30,8 @@ class BasketJobTest {
     private fun fragment(activity: Activity, name: String) =
         (activity as FragmentActivity).supportFragmentManager.fragments.first { it.javaClass.simpleName == name }
 
-    @Test fun addingAProductUpdatesTheBasket() {
+    /** A screen tall enough for both basket lines and the total: the list shows only the rows in view. */
+    @Test @Config(qualifiers = "h720dp") fun addingAProductUpdatesTheBasket() {
         // The basket holds 2 lemonades (£7.00); 2 pretzels at £3.00 are added to it.
         val page = Start.open("theo2://product/12?fulfilmentPointId=1")
         val product = Start.tap(Start.tap(page, "productAddQuantity"), "addToBasket")
