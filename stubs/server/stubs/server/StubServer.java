@@ -399,13 +399,20 @@ public final class StubServer {
     private JsonElement item(String path, JsonElement body) throws IOException {
         String[] names = new File(data, path).list();
         if (names == null || file(path + ".json") != null || !body.isJsonObject() || body.getAsJsonObject().has("id")) return body;
-        long id = 0;
-        for (String name : names) id = Math.max(id, number(name.replaceFirst("\\.json$", "")));
+        long id = highest(path);
         for (String key : stored.keySet()) if (key.startsWith(path + "/")) id = Math.max(id, number(key.substring(path.length() + 1)));
         JsonObject item = body.getAsJsonObject().deepCopy();
         item.addProperty("id", ++id);
         stored.put(path + "/" + id, GSON.toJson(item));
         return item;
+    }
+
+    /** The highest number that names a file of the data folder DATA/folder (0 for none). */
+    private long highest(String folder) {
+        String[] names = new File(data, folder).list();
+        long id = 0;
+        for (String name : names == null ? new String[0] : names) id = Math.max(id, number(name.replaceFirst("\\.json$", "")));
+        return id;
     }
 
     private static long number(String text) {
@@ -555,9 +562,10 @@ public final class StubServer {
             JsonObject selection = new JsonObject();
             selection.addProperty("__typename", "ProductModifierItemSelection");
             selection.add("productModifierItem", item);
-            selection.addProperty("quantity", count.isEmpty() ? 1 : number(count));
-            selection.addProperty("totalPrice", number(text(item, "additionalPrice")) * (count.isEmpty() ? 1 : number(count)));
-            extras += selection.get("totalPrice").getAsLong();
+            long times = count.isEmpty() ? 1 : number(count), total = number(text(item, "additionalPrice")) * times;
+            selection.addProperty("quantity", times);
+            selection.addProperty("totalPrice", total);
+            extras += total;
             chosen.add(selection);
         }
         JsonElement place = field("getFulfilmentPointById", text(wanted, "fulfilmentPoint"));
@@ -577,9 +585,7 @@ public final class StubServer {
     /** An order of the basket, not yet paid: a fresh id, its amounts and lines, waiting for payment. */
     private JsonObject order(JsonElement basket) throws IOException {
         if (array(basket, "items").size() == 0) throw new IllegalArgumentException("checkoutMyBasket: the basket is empty");
-        long id = ++orders;
-        String[] given = new File(data, "graphql/getMyOrderById").list();
-        for (String name : given == null ? new String[0] : given) id = Math.max(id, number(name.replaceFirst("\\.json$", "")) + orders);
+        long id = highest("graphql/getMyOrderById") + ++orders;
         JsonObject order = new JsonObject(), from = basket.getAsJsonObject();
         String now = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Instant.now().atOffset(ZoneOffset.UTC));
         order.addProperty("__typename", "Order");

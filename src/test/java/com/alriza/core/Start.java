@@ -68,11 +68,10 @@ public class Start {
         String link = System.getProperty("start.deeplink", "");
         File user = new File(StubServer.find(System.getProperty("start.data", "stubs/server/example")), "user.json");
         // with a user, the app is started and signed in first; then the link comes, as the system delivers it
-        Intent intent = link.isEmpty() || user.isFile() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        Activity shown = follow(launcher, intent);
+        Intent view = link.isEmpty() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Activity shown = follow(launcher, view == null || user.isFile() ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER) : view);
         if (shown.getClass().getName().endsWith(".LoginActivity") && user.isFile()) shown = follow(signIn(shown, user));
-        if (!link.isEmpty() && user.isFile()) shown = follow(launcher, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        if (view != null && user.isFile()) shown = follow(launcher, view);
         System.out.println("Screen: " + shown.getClass().getName());
         List<String> texts = new ArrayList<>();
         collectTexts(shown.getWindow().getDecorView(), texts);
@@ -87,10 +86,15 @@ public class Start {
         com.google.gson.JsonObject account = com.google.gson.JsonParser.parseString(
                 new String(java.nio.file.Files.readAllBytes(user.toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         System.out.println("Signs in as " + account.get("username").getAsString());
+        return signIn(login, account.get("username").getAsString(), account.get("password").getAsString());
+    }
+
+    /** On the login screen: taps "Sign in with e-mail", types the e-mail and password and taps "Sign in". */
+    public static Activity signIn(Activity login, String email, String password) {
         login.findViewById(id(login, "authCliveButton")).performClick();
         settle();
-        ((TextView) login.findViewById(id(login, "emailEditText"))).setText(account.get("username").getAsString());
-        ((TextView) login.findViewById(id(login, "passwordEditText"))).setText(account.get("password").getAsString());
+        ((TextView) login.findViewById(id(login, "emailEditText"))).setText(email);
+        ((TextView) login.findViewById(id(login, "passwordEditText"))).setText(password);
         login.findViewById(id(login, "cliveLoginButton")).performClick();
         return login;
     }

@@ -2,8 +2,6 @@ package com.rendarex.sdk.activity.login
 
 import android.app.Activity
 import android.content.Intent
-import android.widget.EditText
-import android.widget.TextView
 import com.alriza.core.Start
 import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
@@ -38,11 +36,7 @@ class LoginJobTest {
         val texts = Start.texts(login)
         assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_with_email)))
 
-        login.findViewById<TextView>(R.id.authCliveButton).performClick()
-        Start.settle()
-        login.findViewById<EditText>(R.id.emailEditText).setText("alex@example.org")
-        login.findViewById<EditText>(R.id.passwordEditText).setText("harbour-light")
-        login.findViewById<TextView>(R.id.cliveLoginButton).performClick()
+        Start.signIn(login, "alex@example.org", "harbour-light")
         for (i in 0 until 10) { if (!login.isFinishing) Start.settle() }
 
         assertTrue(login.isFinishing)
@@ -52,11 +46,7 @@ class LoginJobTest {
     @Test
     fun wrongPasswordShowsTheServersMessageAfterOneRequest() {
         val login = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
-        login.findViewById<TextView>(R.id.authCliveButton).performClick()
-        Start.settle()
-        login.findViewById<EditText>(R.id.emailEditText).setText("alex@example.org")
-        login.findViewById<EditText>(R.id.passwordEditText).setText("low-tide")
-        login.findViewById<TextView>(R.id.cliveLoginButton).performClick()
+        Start.signIn(login, "alex@example.org", "low-tide")
         Start.settle()
 
         assertTrue(Start.texts(login).toString(), Start.texts(login).contains("Wrong user name or password"))
