@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,9 +41,11 @@ import java.util.regex.Pattern;
  * its GraphQL API, the Ticketmaster API and the ticketing SDK's API. One plain HTTP server on
  * loopback (127.0.0.1), at the port that the URLs in src/main/res/values/server.xml name.
  *
- * It serves only what it is given: a data folder of JSON files and what the app itself sends.
+ * It serves only what it is given: a data folder (JSON files, pictures, pages) and what the app itself sends.
  * <ul>
- * <li>GET /a/b?… answers DATA/a/b.json; a path it wasn't given answers 404 (an error body). A list
+ * <li>GET /a/b?… answers DATA/a/b.json; a path it wasn't given answers 404 (an error body). A GET of
+ * a data-folder file that is not JSON (GET /images/a.png: DATA/images/a.png, a picture or a page)
+ * answers its bytes, with the content type of its extension. A list
  * (a JSON array, or a page {"total", "items"}) is answered as its query asks: a parameter that names a
  * field of the items keeps those that match it (text containing it, ignoring case; a date-time at or
  * after it; a number or true/false equal to it, and when no item has that value the answer is 404, as
@@ -195,10 +198,13 @@ public final class StubServer {
             String path = path(exchange.getRequestURI().getRawPath());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonElement body = body(readAll(exchange.getRequestBody()), type);
-            Answer answer = answer(method, path, exchange.getRequestURI().getRawQuery(), body);
+            byte[] asset = method.equals("GET") && path != null ? asset(path) : null;
+            Answer answer = asset != null ? new Answer(200, "") : answer(method, path, exchange.getRequestURI().getRawQuery(), body);
             record(method, path, body, answer.code);
-            byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = asset != null ? asset : answer.body.getBytes(StandardCharsets.UTF_8);
+            String assetType = asset != null ? URLConnection.guessContentTypeFromName(path) : null;
+            exchange.getResponseHeaders().set("Content-Type", asset == null ? "application/json; charset=utf-8"
+                    : assetType != null ? assetType : "application/octet-stream");
             exchange.sendResponseHeaders(answer.code, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
         } catch (RuntimeException e) {
@@ -737,6 +743,14 @@ public final class StubServer {
         for (String part : relative.split("/")) if (!segment(part)) return null;
         File file = new File(data, relative);
         return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+    }
+
+    /** The bytes of DATA/path when that is a file of the data folder other than JSON (a picture, a page), else null. */
+    private byte[] asset(String path) throws IOException {
+        if (path.endsWith(".json")) return null;
+        for (String part : path.split("/")) if (!segment(part)) return null;
+        File file = new File(data, path);
+        return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
     private static boolean segment(String part) {

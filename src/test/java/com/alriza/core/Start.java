@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,6 +63,7 @@ public class Start {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void run() throws Exception {
         online();
         Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);

@@ -1,11 +1,13 @@
 package com.alriza.core.activity.liveWall
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alriza.core.R
 import com.alriza.core.Start
 import com.alriza.core.activity.LiveWallDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,9 @@ class LiveWallActivityTest {
         assertTrue(wall is LiveWallActivity)
         val list = wall.findViewById<RecyclerView>(R.id.list)
         assertEquals(3, list.adapter!!.itemCount)
+        // each row shows the photo's thumbnail, a picture of the data folder that the server answers
+        assertTrue(server.received().toString(), server.received().contains("GET v3/uploads/photo-301-thumb.jpg 200"))
+        assertNotNull(list.getChildAt(0).findViewById<ImageView>(R.id.thumbPhotoView).drawable)
 
         list.getChildAt(0).performClick()
         val opened = shadowOf(wall).nextStartedActivity
