@@ -198,13 +198,13 @@ public final class StubServer {
             String path = path(exchange.getRequestURI().getRawPath());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             JsonElement body = body(readAll(exchange.getRequestBody()), type);
-            byte[] asset = method.equals("GET") && path != null ? asset(path) : null;
+            // a GET of a data-folder file that is not JSON (a picture, a page) answers its bytes
+            byte[] asset = method.equals("GET") && path != null && !path.endsWith(".json") ? bytes(path) : null;
             Answer answer = asset != null ? new Answer(200, "") : answer(method, path, exchange.getRequestURI().getRawQuery(), body);
             record(method, path, body, answer.code);
             byte[] bytes = asset != null ? asset : answer.body.getBytes(StandardCharsets.UTF_8);
-            String assetType = asset != null ? URLConnection.guessContentTypeFromName(path) : null;
-            exchange.getResponseHeaders().set("Content-Type", asset == null ? "application/json; charset=utf-8"
-                    : assetType != null ? assetType : "application/octet-stream");
+            String contentType = asset == null ? "application/json; charset=utf-8" : URLConnection.guessContentTypeFromName(path);
+            exchange.getResponseHeaders().set("Content-Type", contentType != null ? contentType : "application/octet-stream");
             exchange.sendResponseHeaders(answer.code, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
         } catch (RuntimeException e) {
@@ -403,8 +403,7 @@ public final class StubServer {
      * and is stored at path/ID too.
      */
     private JsonElement item(String path, JsonElement body) throws IOException {
-        String[] names = new File(data, path).list();
-        if (names == null || file(path + ".json") != null || !body.isJsonObject() || body.getAsJsonObject().has("id")) return body;
+        if (!new File(data, path).isDirectory() || file(path + ".json") != null || !body.isJsonObject() || body.getAsJsonObject().has("id")) return body;
         long id = highest(path);
         for (String key : stored.keySet()) if (key.startsWith(path + "/")) id = Math.max(id, number(key.substring(path.length() + 1)));
         JsonObject item = body.getAsJsonObject().deepCopy();
@@ -740,16 +739,14 @@ public final class StubServer {
 
     /** A data file's text, or null; paths that leave the data folder find nothing. */
     private String file(String relative) throws IOException {
-        for (String part : relative.split("/")) if (!segment(part)) return null;
-        File file = new File(data, relative);
-        return file.isFile() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : null;
+        byte[] bytes = bytes(relative);
+        return bytes != null ? new String(bytes, StandardCharsets.UTF_8) : null;
     }
 
-    /** The bytes of DATA/path when that is a file of the data folder other than JSON (a picture, a page), else null. */
-    private byte[] asset(String path) throws IOException {
-        if (path.endsWith(".json")) return null;
-        for (String part : path.split("/")) if (!segment(part)) return null;
-        File file = new File(data, path);
+    /** The bytes of DATA/relative when that names a file inside the data folder, else null. */
+    private byte[] bytes(String relative) throws IOException {
+        for (String part : relative.split("/")) if (!segment(part)) return null;
+        File file = new File(data, relative);
         return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
     }
 
