@@ -75,6 +75,10 @@ class TicketmasterManager {
                                 context))
                         }
                     }
+                } else {
+                    // Stored refresh token unusable, re-authenticate
+                    storage.remove(refreshTokenKey)
+                    context.startActivity(AuthActivity.newIntent(clientId, domain, email, context))
                 }
             } else {
                 context.startActivity(AuthActivity.newIntent(clientId, domain, email, context))
