@@ -38,6 +38,7 @@ internal class Api(private val context: Context) {
     private var token: String? = null
     private val apiKey = TicketmasterManager.clientId
     private val baseUrl: String = TicketmasterManager.environment.baseUrl()
+    @Volatile private var cancelCount = 0
 
     fun auth(code: String, callback: (res: Boolean?, error: String?) -> Unit) {
         val url = baseUrl + "oauth/token?apikey=" + apiKey
@@ -140,6 +141,7 @@ internal class Api(private val context: Context) {
     }
 
     fun cancelAll() {
+        cancelCount++
         fetchQueue.cancelAll { true }
     }
 
@@ -184,7 +186,7 @@ internal class Api(private val context: Context) {
                         // Reports the collected tickets once every event has been answered
                         val task = object : TimerTask() {
                             override fun run() {
-                                if (counter.element == 0) {
+                                if (synchronized(tickets) { counter.element == 0 }) {
                                     cancel()
                                     callback(tickets, null)
                                 }
@@ -198,8 +200,10 @@ internal class Api(private val context: Context) {
                                     task.cancel()
                                     callback(null, error)
                                 } else if (tickets != null) {
-                                    counter.element--
-                                    eventsTicketsWithPngs[eventId] = tickets
+                                    synchronized(eventsTicketsWithPngs) {
+                                        counter.element--
+                                        eventsTicketsWithPngs[eventId] = tickets
+                                    }
                                 }
                             }
                         }
@@ -227,6 +231,7 @@ internal class Api(private val context: Context) {
     internal fun getTicketsWithPngs(eventId: String, orders: HashMap<Int, MutableList<TicketmasterTicket>>, callback: (res: List<TicketmasterTicket>?, error: String?) -> Unit) {
         val counter = Ref.IntRef()
         counter.element = 0
+        val cancelCountAtStart = cancelCount
         val ticketList = ArrayList<TicketmasterTicket>()
         // Reports the collected tickets once every order has been answered
         val task = object : TimerTask() {
@@ -234,6 +239,9 @@ internal class Api(private val context: Context) {
                 if (counter.element == 0) {
                     cancel()
                     callback(ticketList, null)
+                } else if (cancelCount != cancelCountAtStart) {
+                    // Pending renders were cancelled and will not be answered
+                    cancel()
                 }
             }
         }
