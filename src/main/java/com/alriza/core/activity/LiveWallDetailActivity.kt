@@ -12,6 +12,7 @@ import com.rendarex.common.activity.CliveAppCompatActivity
 import com.rendarex.data.client.model.ReportResponse
 import com.rendarex.data.interactor.photo.PhotoInteractor
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class LiveWallDetailActivity : CliveAppCompatActivity(),
     private var photoId: Int = 0
     private var rootLayout: RelativeLayout? = null
     private var toolbar: Toolbar? = null
+    private val disposables = CompositeDisposable()
 
     override fun isUsingDynamicTheme(): Boolean {
         return true
@@ -103,7 +105,7 @@ class LiveWallDetailActivity : CliveAppCompatActivity(),
         if (this.photoId != 0) {
             // The request runs on the IO scheduler. Results come back on the main thread because
             // both callbacks show a Snackbar.
-            photoInteractor.reportImage(
+            disposables.add(photoInteractor.reportImage(
                 this.photoId
             )
                 .subscribeOn(
@@ -112,7 +114,7 @@ class LiveWallDetailActivity : CliveAppCompatActivity(),
                 .observeOn(
                     AndroidSchedulers.mainThread()
                 )
-                .subscribe(object : DisposableSingleObserver<ReportResponse>() {
+                .subscribeWith(object : DisposableSingleObserver<ReportResponse>() {
                     override fun onSuccess(
                         reportResponse: ReportResponse
                     ) {
@@ -136,8 +138,13 @@ class LiveWallDetailActivity : CliveAppCompatActivity(),
                             Snackbar.LENGTH_SHORT
                         ).show()
                     }
-                })
+                }))
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     companion object {
