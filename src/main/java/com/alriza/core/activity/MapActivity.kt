@@ -35,6 +35,8 @@ class MapActivity : CliveAppCompatActivity(), PermissionFragment.OnSelectOption 
                     .add(R.id.container, it)
                     .commit()
             }
+        } else {
+            mapFragment = supportFragmentManager.findFragmentById(R.id.container) as? MapFragment
         }
 
         setSupportActionBar(binding.toolbar)
