@@ -380,6 +380,9 @@ class PhotoActivity : CliveAppCompatActivity(),
                 binding.progressCapture.visibility = View.GONE
                 binding.indicator.visibility = View.GONE
                 binding.buttonRedoCapture.visibility = View.VISIBLE
+                if (binding.capturePreview.parent == null) {
+                    binding.imageFrameLayout.addView(binding.capturePreview, 1)
+                }
                 binding.capturePreview.visibility = View.VISIBLE
                 binding.imageViewpager.setPagingEnabled(false)
                 binding.fab.show()
