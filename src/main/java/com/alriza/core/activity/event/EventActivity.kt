@@ -16,6 +16,7 @@ import com.rendarex.sdk.util.startFragmentWithAnimation
 
 class EventActivity: CliveAppCompatActivity() {
     private lateinit var binding: ActivityEventBinding
+    private var selectedTabType: EventTabType = EventTabType.STANDARD
 
     companion object {
         const val EVENT_TAB_TYPE = "event_tab_type"
@@ -34,17 +35,17 @@ class EventActivity: CliveAppCompatActivity() {
         this.supportActionBar?.setDisplayShowHomeEnabled(true)
         this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // A fresh launch has no saved state and always opens the STANDARD tab.
+        // A fresh launch opens the tab requested in the intent, or the STANDARD tab when none is given.
         var eventTabType: EventTabType = EventTabType.STANDARD
-        savedInstanceState?.apply {
-            // A non-null bundle means the activity is being re-created. getInt returns 0 when the
-            // key is absent, so the first EventTabType constant is used then.
-            val eventTypeId = savedInstanceState.getInt(EVENT_TAB_TYPE)
-            if (eventTypeId >= 0) {
-                // The stored id is an ordinal, so it must be below EventTabType.values().size.
-                eventTabType = EventTabType.values()[eventTypeId]
-            }
+        // A non-null bundle means the activity is being re-created. A missing key yields -1, so
+        // the STANDARD tab is kept then.
+        val eventTypeId = savedInstanceState?.getInt(EVENT_TAB_TYPE, -1)
+                ?: intent.getIntExtra(EVENT_TAB_TYPE, -1)
+        if (eventTypeId >= 0) {
+            // The stored id is an ordinal, so it must be below EventTabType.values().size.
+            eventTabType = EventTabType.values()[eventTypeId]
         }
+        selectedTabType = eventTabType
 
         // The toolbar stays registered as the support action bar for home handling but is not
         // shown.
@@ -57,6 +58,11 @@ class EventActivity: CliveAppCompatActivity() {
                 null,
                 false
         )
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(EVENT_TAB_TYPE, selectedTabType.ordinal)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
