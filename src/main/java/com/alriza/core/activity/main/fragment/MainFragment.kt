@@ -230,6 +230,8 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
             selectedTab?.let {
                 binding.tabBar.changeTab(it)
                 activity?.intent = null
+                arguments?.remove(DEEPLINK_AUTHORITY)
+                arguments?.remove(DEEPLINK_PATH)
             }
         }
     }
