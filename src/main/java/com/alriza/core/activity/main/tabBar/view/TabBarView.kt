@@ -32,11 +32,11 @@ class TabBarView : ConstraintLayout, TabView.Listener {
 
     fun init(tabs: List<Tab>, tabBarViewListener: Listener, tabToOpen: TabType? = null) {
         val orderedTabViewListFromTabs = TabUtils.getOrderedTabViewListFromTabs(context, tabs)
-        var newTabsOrder = false
-        // Only positions already in tabList are compared, so the new list must be at least as
-        // long.
+        var newTabsOrder = tabList.size != orderedTabViewListFromTabs.size
+        // A change in length, or in the type at any position already in tabList, counts as a new
+        // order.
         tabList.forEachIndexed { index, or ->
-            newTabsOrder = if (or.type != orderedTabViewListFromTabs[index].type) true
+            newTabsOrder = if (or.type != orderedTabViewListFromTabs.getOrNull(index)?.type) true
             else newTabsOrder
         }
 
@@ -49,9 +49,11 @@ class TabBarView : ConstraintLayout, TabView.Listener {
             resetTabbar()
 
             tabList = TabUtils.getOrderedTabViewListFromTabs(context, tabs)
-            // The selection survives rebuilds. Otherwise it falls back to tabToOpen, then the
-            // first tab. The listener hears about it before the views are added.
-            changeTab(newTabType = currentState ?: tabToOpen ?: getFirstTab().type)
+            // The selection survives rebuilds while its tab remains. Otherwise it falls back to
+            // tabToOpen, then the first tab. The listener hears about it before the views are added.
+            val previousState = currentState?.takeIf { hasTab(it) }
+            currentState = null
+            changeTab(newTabType = previousState ?: tabToOpen ?: getFirstTab().type)
             addTabsToLayout(tabList)
         }
     }
