@@ -200,12 +200,12 @@ private fun MainActivity.redirectToMyTickets() {
 }
 
 /**
- * The path must be a decimal integer, e.g. "123" gives event id 123. A non-numeric path throws
- * NumberFormatException. With no path, nothing opens.
+ * The path must be a decimal integer, e.g. "123" gives event id 123. With a non-numeric path or no
+ * path, nothing opens.
  */
 private fun MainActivity.redirectToEvent() {
-    deepLinkPath?.also {
-        startActivity(EventDetailActivity.newIntent(this, Integer.parseInt(it), null))
+    deepLinkPath?.toIntOrNull()?.also {
+        startActivity(EventDetailActivity.newIntent(this, it, null))
     }
 }
 
@@ -245,13 +245,13 @@ private fun MainActivity.redirectToProductDetails() {
 }
 
 /**
- * A numeric path becomes ARTICLE_NEWS_ID, and a non-numeric one throws NumberFormatException. With
- * no path, the screen opens with an empty bundle.
+ * A numeric path becomes ARTICLE_NEWS_ID. With a non-numeric path or no path, the screen opens
+ * with an empty bundle.
  */
 private fun MainActivity.redirectToNews() {
     val bundle = Bundle()
-    deepLinkPath?.let {
-        bundle.putInt("ARTICLE_NEWS_ID", Integer.parseInt(it))
+    deepLinkPath?.toIntOrNull()?.let {
+        bundle.putInt("ARTICLE_NEWS_ID", it)
     }
     redirectTo(NewsArticlesActivity::class.java, bundle)
 }
@@ -288,8 +288,8 @@ private fun MainActivity.redirectToFulfilmentPoint() {
  */
 private fun MainActivity.redirectToForm() {
     val bundle = Bundle()
-    deepLinkPath?.also {
-        bundle.putInt("FORM", Integer.parseInt(it))
+    deepLinkPath?.toIntOrNull()?.also {
+        bundle.putInt("FORM", it)
     }
 
     redirectToForm(bundle)
