@@ -21,10 +21,15 @@ class MergePictureTarget(
 
     override fun onResourceReady(resource: BitmapDrawable, transition: Transition<in BitmapDrawable>?) {
         val base = picture ?: return
+        val merged = try {
+            base.copy(Bitmap.Config.ARGB_8888, true).also {
+                Canvas(it).drawBitmap(resource.bitmap, null, Rect(0, 0, it.width, it.height), null)
+            }
+        } catch (ex: OutOfMemoryError) {
+            Timber.e(ex, "Out of Memory Error")
+            base
+        }
         try {
-            val merged = base.copy(Bitmap.Config.ARGB_8888, true)
-            val canvas = Canvas(merged)
-            canvas.drawBitmap(resource.bitmap, null, Rect(0, 0, merged.width, merged.height), null)
             callback.onPictureMerged(merged)
         } catch (ex: OutOfMemoryError) {
             Timber.e(ex, "Out of Memory Error")
