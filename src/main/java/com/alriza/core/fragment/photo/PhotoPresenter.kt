@@ -98,6 +98,11 @@ class PhotoPresenter @Inject constructor(
                 out.write(currentPicture)
             } catch (ex: IOException) {
                 Timber.e(ex, GENERAL_ERROR_MESSAGE)
+                if (isViewAttached) {
+                    view?.presentProgress(false)
+                    view?.presentMessage(context.getString(R.string.error_please_try_again))
+                }
+                return
             } finally {
                 if (out != null) {
                     try {
