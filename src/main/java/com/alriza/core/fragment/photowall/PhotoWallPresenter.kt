@@ -68,6 +68,7 @@ class PhotoWallPresenter @Inject constructor(
         Timber.e(throwable, "accept: ")
         if(isViewAttached) {
             view?.showContentView()
+            view?.isLoading(false)
         }
     }
 }
