@@ -42,7 +42,11 @@ class EventsManager(val mContext: Context) {
     private fun handleResponse(response: String?) {
         val psdkEvents: MutableList<PSDKEvent> = mutableListOf<PSDKEvent>()
         val tmxEvents = TmxEventListResponseBody.fromJson(response)
-        // When parsing yields null, the listener gets neither success nor failure.
+        // When parsing yields null, the listener is told of the failure.
+        if (tmxEvents == null) {
+            eventsListener.onEventsFailure("Unable to parse event list response")
+            return
+        }
         tmxEvents?.let {
             for (tmxEvent in tmxEvents.events) {
                 // Every event gets the same filter before it is converted.
