@@ -161,8 +161,9 @@ class BaseScreenViewModel @Inject constructor(
             .subscribe({
                 getWidgetItems(widget, it?.items)
             }, {
-                // A display failure is only logged, so that widget's items are never requested.
+                // A display failure is logged and the widget's items are requested without display items.
                 Timber.e(it)
+                getWidgetItems(widget, null)
             }).addTo(compositeDisposable)
     }
 
