@@ -13,12 +13,17 @@ class SetUpPaginationScrollListener(
 ) : RecyclerView.OnScrollListener() {
 
     private var page = 1
+    private var requestedAtCount = -1
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val manager = layoutManager as? LinearLayoutManager ?: return
         if (dy <= 0) return
-        if (manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+        if (fragment.baseScreenViewModel.isFirstPage()) requestedAtCount = -1
+        if (manager.findLastVisibleItemPosition() >= manager.itemCount - 1 &&
+            manager.itemCount != requestedAtCount
+        ) {
+            requestedAtCount = manager.itemCount
             page = if (fragment.baseScreenViewModel.isFirstPage()) 2 else page + 1
             fragment.baseScreenViewModel.fetchMore(page, fragment.screenType, fragment.screenId)
         }
