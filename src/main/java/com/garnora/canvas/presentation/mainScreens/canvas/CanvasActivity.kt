@@ -34,10 +34,11 @@ class CanvasActivity : CliveAppCompatActivity() {
     }
 
     private fun subscribeToFfpCategorySelectorClicks() {
-        // Any FfpCategorySelectorClicked event on the bus opens a new selector dialog here until
-        // onDestroy clears the subscription.
+        // Any FfpCategorySelectorClicked event on the bus opens a new selector dialog here, unless
+        // state has already been saved, until onDestroy clears the subscription.
         compositeDisposable.add(RxBus.listen<FfpCategorySelectorClicked>(FfpCategorySelectorClicked::class.java)
                 .subscribe(Consumer {
+                    if (supportFragmentManager.isStateSaved) return@Consumer
                     val fulfilmentPointCategoryFragment = FulfilmentPointCategorySelectorFragment.newInstance()
                     fulfilmentPointCategoryFragment.show(supportFragmentManager, fulfilmentPointCategoryFragment.tag)
                 }))
