@@ -49,6 +49,7 @@ class BannerItem(
     override fun bind(viewBinding: WidgetItemBannerBinding, position: Int) {
         val language = LanguageUtils.getLanguageForLocation(banner.languages)
         applyStyle(viewBinding)
+        viewBinding.root.setOnClickListener(null)
 
         language?.let {
             if (needExtraPadding(styleType)) viewBinding.textContainer.setPadding(
@@ -70,8 +71,8 @@ class BannerItem(
                 viewBinding.subtitle.text = it.subtitle
             } else viewBinding.subtitle.visibility = View.GONE
 
-            if (viewBinding.title.visibility == View.GONE && viewBinding.subtitle.visibility == View.GONE)
-                viewBinding.textContainer.visibility = View.GONE
+            viewBinding.textContainer.visibility =
+                if (viewBinding.title.visibility == View.GONE && viewBinding.subtitle.visibility == View.GONE) View.GONE else View.VISIBLE
 
             if (!Strings.isNullOrEmpty(it.imageUrl)) {
                 // The application context ties the Glide request to the app's lifetime rather than
