@@ -104,6 +104,8 @@ class CountdownItem(
                 viewBinding.sponsorImage,
                 countdownClock.sponsorImage
             )
+        } else {
+            viewBinding.sponsorImage.visibility = View.GONE
         }
 
         //Countdown
@@ -112,7 +114,7 @@ class CountdownItem(
             "yyyy-MM-dd'T'HH:mm:ssZ"
         )
         // A null or unparsable startAt gives a null fixtureDate. setEndTime then ignores it, and
-        // start only logs an error.
+        // the countdown is not started.
         viewBinding.fixtureDate.text = DateUtil.dateLocalToString(
             fixtureDate,
             DateUtil.getCountdownFormat(context)
@@ -120,7 +122,7 @@ class CountdownItem(
         viewBinding.fixtureLocation.text = countdownClock.fixture?.sportVenue?.name
 
         viewBinding.countdownWidget.setEndTime(fixtureDate)
-        viewBinding.countdownWidget.start()
+        if (fixtureDate != null) viewBinding.countdownWidget.start()
         // Kept so unbind can remove the pending tick of this widget.
         countdownWidget = viewBinding.countdownWidget
 
@@ -137,6 +139,7 @@ class CountdownItem(
             webLinkHelper.openWebLink(countdownClock.link, view.context)
         }
         //Footer
+        viewBinding.viewMoreContainer.visibility = View.GONE
         countdownClock.linkTitle?.let {
             // The footer is shown only when linkTitle is non-null.
             viewBinding.viewMoreContainer.visibility = View.VISIBLE
