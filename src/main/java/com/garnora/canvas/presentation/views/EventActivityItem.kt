@@ -40,6 +40,7 @@ class EventActivityItem(
 
         val shouldShowLink = eventActivity.url.isNotNullOrBlank()
 
+        viewBinding.eventActivityDescription.text = null
         eventActivity.description?.let {
             viewBinding.eventActivityDescription.text = it
         }
@@ -72,6 +73,7 @@ class EventActivityItem(
 
         // If both times are present, they are merged through the event_activity_date string. A
         // start time alone is shown as is. An end time alone, or neither, hides the view.
+        viewBinding.eventActivityDates.setVisible(true)
         val dates = if (hasNoStartDate && hasNoEndDate) {
             viewBinding.root.context.getString(R.string.event_activity_date).format(
                 startDate,
