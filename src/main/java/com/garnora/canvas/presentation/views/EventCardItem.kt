@@ -56,6 +56,7 @@ class EventCardItem(
         // The corner icon comes from the first venue only. Without an icon it is hidden and the
         // venue name is shown instead.
         event.venues?.firstOrNull()?.venueIconUrl?.let { url ->
+            viewBinding.eventWidgetCornerImage.setVisible(true)
             viewBinding.eventWidgetCornerImage.setImageWithGlide(url)
         } ?: run {
             venueImageVisibility(viewBinding)
