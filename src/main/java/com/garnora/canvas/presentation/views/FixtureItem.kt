@@ -87,8 +87,9 @@ class FixtureItem (
                 webLinkHelper.openWebLink(fixture.ticketUrl?.url, it.context)
             }
         } else {
-            // With neither url the strip is hidden and no click listener is set in this bind.
+            // With neither url the strip is hidden and any click listener from a previous bind is removed.
             viewBinding.fixtureBottomStrip.visibility = View.GONE
+            viewBinding.root.setOnClickListener(null)
         }
 
         //full time indicator
