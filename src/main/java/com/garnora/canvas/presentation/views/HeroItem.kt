@@ -100,6 +100,7 @@ class HeroItem(
 
             val viewMoreTextHero = hero.linkTitle
 
+            viewMoreContainer.visibility = View.GONE
             viewMoreTextHero?.let {
                 viewMoreContainer.visibility = View.VISIBLE
                 viewMoreText.text = viewMoreTextHero
