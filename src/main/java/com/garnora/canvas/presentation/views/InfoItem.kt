@@ -29,7 +29,8 @@ class InfoItem(
     }
 
     override fun bind(viewBinding: ItemInfoBinding, position: Int) {
-        // If no language entry resolves, bind changes nothing. The lambda's button shadows the
+        viewBinding.root.setOnClickListener(null)
+        // If no language entry resolves, bind changes nothing else. The lambda's button shadows the
         // constructor's, so the fields below come from the localized entry.
         LanguageUtils.getLanguageForLocation(button.languages)?.let { button ->
             viewBinding.run {
