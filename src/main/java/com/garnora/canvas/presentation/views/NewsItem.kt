@@ -106,7 +106,8 @@ class NewsItem(private val news: News,
                         newsCard.layoutParams.width = widthAdjusted
                         newsCard.layoutParams.height =
                             marginExtra + ViewItemUtils.percentageOf(widthAdjusted, CAROUSEL_LARGE)
-                        newsItemImage.layoutParams.height = widthAdjusted
+                        newsItemImage.layoutParams.height =
+                            ViewItemUtils.percentageOf(widthAdjusted, CAROUSEL_LARGE)
 
                     }
                     ItemSize.MEDIUM -> {
