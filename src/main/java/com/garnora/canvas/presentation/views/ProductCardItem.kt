@@ -80,7 +80,7 @@ class ProductCardItem(
         val width = viewBinding.root.context.resources.displayMetrics.widthPixels
         val margin = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
 
-        val widthAdjusted = ViewItemUtils.widthAdj(width, margin, widget.style?.padded!!)
+        val widthAdjusted = ViewItemUtils.widthAdj(width, margin, widget.style?.padded ?: false)
 
         // Card and image size depend on the widget style and the item size
         if (widget.style?.type == StyleType.CAROUSEL) {
