@@ -106,6 +106,10 @@ class SelectedEventItem(
 
             GlideUtils.updateImage(viewBinding.root.context.applicationContext, viewBinding.selectedEventImage, event.imageUrl)
 
+            viewBinding.selectedEventTitle.text = viewBinding.root.context.getString(R.string.selected_event_heading)
+            viewBinding.changeButton.visibility = View.VISIBLE
+            viewBinding.cardView.setOnClickListener(null)
+
             viewBinding.changeButton.setOnSingleClickListener {
                 firebaseManager.logFilterView(event)
                 selectedEventClicked(event, viewBinding)
@@ -168,9 +172,11 @@ class SelectedEventItem(
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     RxBus.publish(it)
-                }
+                }, {
+                    it.printStackTrace()
+                })
             )
         }
     }
