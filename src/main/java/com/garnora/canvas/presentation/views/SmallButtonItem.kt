@@ -50,7 +50,8 @@ class SmallButtonItem(
                     )
                 }
             }
-            // A null or blank url means this item sets no click listener on the root.
+            // A null or blank url leaves the root with no click listener.
+            viewBinding.root.setOnClickListener(null)
             it.url?.let { link ->
 
                 if (link.isNotBlank()) {
