@@ -69,6 +69,7 @@ class TicketViewUtil(
         setUpStandSectorName()
         setUpTicketPlace()
         setUpAdditionalFields()
+        setUpGoogleButton()
         setUpCustomer()
         setUpClientRef()
         setUpAcn()
@@ -85,11 +86,14 @@ class TicketViewUtil(
                 extraField4
             )
             // Entry i fills layout slot i, so list order decides placement; null entries leave
-            // their slot as it was, and name and value are asserted non-null for every non-null
-            // entry.
+            // their slot hidden, entries beyond the last slot are skipped, and name and value are
+            // asserted non-null for every non-null entry.
+            fieldLayouts.forEach { it.setVisible(false) }
             ticket.additionalFields?.forEachIndexed { i, field ->
-                if (field != null) {
-                    fieldLayouts[i].setup(
+                val layout = fieldLayouts.getOrNull(i)
+                if (field != null && layout != null) {
+                    layout.setVisible(true)
+                    layout.setup(
                         field.name!!,
                         field.value!!,
                         i > 1
