@@ -66,17 +66,17 @@ class AxsManagerImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe({ response ->
                 handleAxsTokens(response.accessToken, response.refreshToken, activity, axsEventState)
-            }, { axsAuthError(it, activity) }).disposedBy(compositeDisposable)
+            }, { axsAuthError(it, activity, axsEventState) }).disposedBy(compositeDisposable)
     }
 
-    private fun axsAuthError(error: Throwable, activity: Activity?) {
+    private fun axsAuthError(error: Throwable, activity: Activity?, axsEventState: AXSEventState) {
         if(preferences.isUserLoggedIn) {
             if (error is HttpException) {
                 error.run {
                     when (code()) {
                         // A 404 from the SSO token call means there are no SSO tokens for AXS, so
                         // the tokens stored on the matching ticket auth account are used instead.
-                        404 -> getAXSTokensFromSkeletonAccountAndProceed(activity, false)
+                        404 -> getAXSTokensFromSkeletonAccountAndProceed(activity, axsEventState)
                         // A 422 clears the stored user and forces a logout rather than retrying.
                         422 -> {
                             axsView.clearCurrentUser()
@@ -89,6 +89,9 @@ class AxsManagerImpl @Inject constructor(
                         }
                     }
                 }
+            } else {
+                axsView.showErrorDialog(error.message.orEmpty(), activity)
+                axsView.hideProgressDialog()
             }
         } else {
             // A user who is not logged in is asked to log in, and the HTTP status is not
@@ -101,10 +104,17 @@ class AxsManagerImpl @Inject constructor(
     override fun getAXSTokensFromSkeletonAccountAndProceed(activity: Activity?, uploadTicketsOnly: Boolean) {
 
         val axsEvent = if (uploadTicketsOnly) AXSEventState.UploadTicket else AXSEventState.ShowAXS
+        getAXSTokensFromSkeletonAccountAndProceed(activity, axsEvent)
+    }
+
+    private fun getAXSTokensFromSkeletonAccountAndProceed(activity: Activity?, axsEvent: AXSEventState) {
         ticketInteractor.getTicketAuths()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ retrieveSkeletonAccount(it, activity, axsEvent) }, Timber::e)
+            .subscribe({ retrieveSkeletonAccount(it, activity, axsEvent) }, {
+                Timber.e(it)
+                handleAXSEvents(axsEvent, activity)
+            })
             .disposedBy(compositeDisposable)
     }
 
