@@ -64,7 +64,7 @@ class AxsManagerViewImpl @Inject constructor(
         if (!flashId.isNullOrEmpty()) {
             flashIdCallBack(flashId)
         } else {
-            flashIdCallBack(axsSDK.getLinkedFlashUser()?.memberId.toString())
+            flashIdCallBack(axsSDK.getLinkedFlashUser()?.memberId?.toString() ?: "")
         }
     }
 
@@ -98,7 +98,7 @@ class AxsManagerViewImpl @Inject constructor(
                             .doAfterSuccess { Timber.d("Ticket posted to backend %s ", it.component3()) }
                             .ignoreElement()
             }.doOnError { e -> Timber.e(e) }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -162,6 +162,7 @@ class AxsManagerViewImpl @Inject constructor(
     }
 
     override fun showProgressDialog(activity: Activity?) {
+        hideProgressDialog()
         progressDialog?.setCancelable(false)
         progressDialog = DialogUtil.createLoadingDialog(
             activity,
