@@ -1,6 +1,7 @@
 package com.rendarex.colocator
 
 import android.app.Application
+import android.util.Log
 import com.rendarex.axs.manager.AXSProvider
 import com.rendarex.common.dynamicModules.colocator.PelveVikFeature
 import com.rendarex.data.R
@@ -46,7 +47,7 @@ class PelveVikFeatureImpl(
                     }
 
                     override fun onStartUpFailure(message: String?) {
-                        "$FAILURE_MESSAGE $message"
+                        Log.e(MODULE, "$FAILURE_MESSAGE $message")
                     }
                 })
 
@@ -65,7 +66,7 @@ class PelveVikFeatureImpl(
                 configBuilder.build()
             )
         } catch (e: SecurityException) {
-            e.localizedMessage
+            Log.e(MODULE, "$FAILURE_MESSAGE ${e.localizedMessage ?: UNKNOWN_ERROR}", e)
         }
     }
 
