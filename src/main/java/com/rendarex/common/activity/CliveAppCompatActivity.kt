@@ -138,7 +138,7 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
             intent.data?.let {
                 // Returns only the value of the first query parameter name, so "?id=5&x=1" gives
                 // "5".
-                return it.getQueryParameter(it.queryParameterNames.first())
+                return it.queryParameterNames.firstOrNull()?.let { name -> it.getQueryParameter(name) }
             }
         }
         return null
@@ -188,8 +188,9 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
     }
 
     private fun checkIfInternetIsSlow() {
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(PING_URL).openConnection() as HttpURLConnection
+            connection = URL(PING_URL).openConnection() as HttpURLConnection
             connection.apply {
                 setRequestProperty(CONNECTION_KEY, CONNECTION_VALUE)
                 // Only the connect phase is limited, to 50 ms. A slower connect raises
@@ -199,16 +200,22 @@ abstract class CliveAppCompatActivity : AppCompatActivity() {
             }
 
             // A 200 response hides a snackbar left over from an earlier check.
-            if (connection.responseCode == REQUEST_CODE_SUCCESS && snackbar.isShown) {
-                snackbar.dismiss()
+            if (connection.responseCode == REQUEST_CODE_SUCCESS) {
+                runOnUiThread {
+                    if (snackbar.isShown) {
+                        snackbar.dismiss()
+                    }
+                }
             }
         } catch (e: SocketTimeoutException) {
             Timber.e(e)
-            showSnackBar()
+            runOnUiThread { showSnackBar() }
         } catch (e: MalformedURLException) {
             Timber.e(e)
         } catch (e: IOException) {
             Timber.e(e)
+        } finally {
+            connection?.disconnect()
         }
     }
 
