@@ -24,7 +24,11 @@ class ArubaManager @Inject constructor(
     }
 
     private fun initializeArubaFeature(functionToCall: (Context) -> Unit) {
-        arubaFeature = (Class.forName(PROVIDER_CLASS_ARUBA).kotlin.objectInstance as? ArubaFeature.Provider)?.get()
+        arubaFeature = try {
+            (Class.forName(PROVIDER_CLASS_ARUBA).kotlin.objectInstance as? ArubaFeature.Provider)?.get()
+        } catch (e: ClassNotFoundException) {
+            null
+        }
         functionToCall(context)
     }
 
