@@ -19,7 +19,11 @@ class PelveVikManager @Inject constructor() {
     }
 
     private fun initializePelveVikFeature(functionToCall: () -> Unit) {
-        pelveVikFeature = (Class.forName(PROVIDER_CLASS_PELVEVIK).kotlin.objectInstance as? PelveVikFeature.Provider)?.get()
+        pelveVikFeature = try {
+            (Class.forName(PROVIDER_CLASS_PELVEVIK).kotlin.objectInstance as? PelveVikFeature.Provider)?.get()
+        } catch (e: ClassNotFoundException) {
+            null
+        }
         functionToCall()
     }
 
