@@ -43,6 +43,7 @@ class FulfilmentPointCategorySelectionPresenter @Inject constructor(
     private fun onError(e: Throwable) {
         if (isViewAttached()) {
             view.showError(deserializeErrorMessage(e))
+            view.toggleLoaderVisibility(false)
         }
     }
 
