@@ -60,6 +60,7 @@ class SelectedEventAdapter(private var selectedPositionCurrent: Int,
     override fun onReset() {
         selectedPositionCurrent = -1
         currentEventName = null
+        currentEvent = null
         // Reports -1 for both the id and the position to mean no selection.
         itemCheckListener?.onItemChecked(-1, -1)
         notifyDataSetChanged()
