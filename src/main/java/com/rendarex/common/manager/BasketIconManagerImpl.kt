@@ -9,6 +9,7 @@ import com.rendarex.common.lifecycle.AutoDisposable
 import com.rendarex.data.interactor.basket.BasketManageable
 import com.rendarex.data.shared.RemoteConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -19,6 +20,8 @@ class BasketIconManagerImpl @Inject constructor(
 ) : BasketIconManager {
 
     private var basketQuantityTextView: TextView? = null
+
+    private var basketSubscription: Disposable? = null
 
     /**
      * Inflates the shop menu. onPrepareOptionsMenuBasket then sets the visibility of its basket
@@ -68,14 +71,15 @@ class BasketIconManagerImpl @Inject constructor(
             // Hidden until the first basket emission shows a positive count.
             basketQuantityTextView?.visibility = View.GONE
 
-            // Each call adds another subscription. All of them are disposed when autoDisposable's
-            // lifecycle reaches ON_DESTROY.
+            // Each call replaces the previous subscription. The current one is disposed when
+            // autoDisposable's lifecycle reaches ON_DESTROY.
             listenToBasketChanges(autoDisposable)
         }
     }
 
     private fun listenToBasketChanges(autoDisposable: AutoDisposable) {
 
+        basketSubscription?.dispose()
         val subscription =
             basketManager.basket
                 .subscribeOn(Schedulers.io())
@@ -94,6 +98,7 @@ class BasketIconManagerImpl @Inject constructor(
                     Timber.e(error)
                 })
 
+        basketSubscription = subscription
         autoDisposable.add(subscription)
     }
 }
