@@ -17,8 +17,8 @@ class CustomRadioButton : ConstraintLayout {
     var onClicked: ((isChecked: Boolean) -> Unit)? = null
     var isChecked: Boolean = false
         set(value) {
-            // Assigning the current state again flips it
-            field = if (field == value) !field else value
+            // Assigning stores the given state as is
+            field = value
             if (field) {
                 toggleRadioButton(R.drawable.ic_radio_check, R.color.colorSecondary)
             } else {
@@ -49,9 +49,8 @@ class CustomRadioButton : ConstraintLayout {
         val inflater = LayoutInflater.from(context)
         binding = LayoutRadioButtonBinding.inflate(inflater, this, true)
         setOnClickListener {
-            // A tap always assigns true, so tapping a checked button unchecks it through the
-            // setter's flip.
-            isChecked = true
+            // A tap toggles the state, so tapping a checked button unchecks it.
+            isChecked = !isChecked
         }
     }
 
