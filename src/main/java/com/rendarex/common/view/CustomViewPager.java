@@ -78,4 +78,8 @@ public class CustomViewPager extends ViewPager {
     public void setPagingEnabled(boolean isPagingEnabled) {
         this.isPagingEnabled = isPagingEnabled;
     }
+
+    public void setScrollLimitScreen(int scrollLimitScreen) {
+        this.scrollLimitScreen = scrollLimitScreen;
+    }
 }
