@@ -65,9 +65,9 @@ class ExtendableFAB @JvmOverloads constructor(
     init {
         // The injected presenter must exist before it is bound at the end of this block.
         RendaRexCommon.getComponent().inject(this)
-        // Animations, FAB colour, rotation flag and margins are only assigned when attributes are
-        // supplied; without them the lateinit fields stay unset.
-        attrs?.let { attributeSet ->
+        // Animations, FAB colour, rotation flag and margins are read from the attributes, falling
+        // back to the defaults when none are supplied.
+        attrs.let { attributeSet ->
             val a = context.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.ExtendableFAB,
@@ -256,8 +256,9 @@ class ExtendableFAB @JvmOverloads constructor(
 
         for (i in 1 until childCount) {
             val childAt = getChildAt(i)
-            binding.fabLabel.startAnimation(animation)
-            binding.fabSubmenu.startAnimation(animation)
+            val itemBinding = FabSubmenuItemBinding.bind(childAt)
+            itemBinding.fabLabel.startAnimation(animation)
+            itemBinding.fabSubmenu.startAnimation(animation)
             childAt.setVisible(isToggled)
             // Lets the container itself receive clicks only while expanded, feeding
             // onClickOutsideView.
