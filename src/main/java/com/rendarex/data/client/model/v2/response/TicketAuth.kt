@@ -20,7 +20,7 @@ data class TicketAuth(
     }
 
     fun isTicketSessionExpired(): Boolean {
-        val expirationDate = DateUtil.getCalenderFromString("yyyy-MM-dd'T'hh:mm:ss", this.expireAt)
+        val expirationDate = DateUtil.getCalenderFromString("yyyy-MM-dd'T'HH:mm:ss", this.expireAt)
         // Expired only when the minute difference from now to expireAt is negative.
         return DateUtil.differenceInMins(Calendar.getInstance(), expirationDate) < 0
     }
