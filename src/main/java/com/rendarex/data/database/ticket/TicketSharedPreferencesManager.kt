@@ -92,6 +92,7 @@ class TicketSharedPreferencesManager @Inject constructor(
     }
 
     override fun removeAll() {
+        ticketsList.clear()
         val editor: SharedPreferences.Editor =
             PreferenceManager.getDefaultSharedPreferences(context).edit()
         editor.remove(TICKET_LIST)
