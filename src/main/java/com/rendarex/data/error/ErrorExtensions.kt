@@ -3,6 +3,7 @@ package com.rendarex.data.error
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.rendarex.data.client.model.basket.BasketError
 import com.rendarex.data.client.model.basket.BasketErrorType
@@ -19,10 +20,14 @@ const val EMPTY = ""
  */
 fun deserializeErrorMessage(error: Throwable): String =
     if (error is HttpException) {
-        Gson().fromJson(
-            error.response()?.errorBody()?.charStream(),
-            StandardResponse::class.java
-        )?.message ?: error.localizedMessage ?: EMPTY
+        try {
+            Gson().fromJson(
+                error.response()?.errorBody()?.charStream(),
+                StandardResponse::class.java
+            )?.message
+        } catch (e: JsonParseException) {
+            null
+        } ?: error.localizedMessage ?: EMPTY
     } else error.localizedMessage ?: EMPTY
 
 fun logError(error: Throwable) {
@@ -32,24 +37,32 @@ fun logError(error: Throwable) {
 fun Throwable.getBackendErrorMessage(): String =
     if (this is HttpException) {
         val jsonparser = JsonParser()
-        val str = jsonparser.parse(response()?.errorBody()?.string())
-        Gson()
-            .fromJson(
-                str,
-                BadRequest::class.java
-            )?.message ?: localizedMessage ?: EMPTY
+        try {
+            val str = jsonparser.parse(response()?.errorBody()?.string())
+            Gson()
+                .fromJson(
+                    str,
+                    BadRequest::class.java
+                )?.message
+        } catch (e: JsonParseException) {
+            null
+        } ?: localizedMessage ?: EMPTY
 
     } else localizedMessage ?: EMPTY
 
 fun Throwable.getBackendError(): BadRequest =
     if (this is HttpException) {
         val jsonparser = JsonParser()
-        val str = jsonparser.parse(response()?.errorBody()?.string())
-        Gson()
-            .fromJson(
-                str,
-                BadRequest::class.java
-            ) ?: BadRequest(code().toString(), "", localizedMessage ?: EMPTY, "")
+        try {
+            val str = jsonparser.parse(response()?.errorBody()?.string())
+            Gson()
+                .fromJson(
+                    str,
+                    BadRequest::class.java
+                )
+        } catch (e: JsonParseException) {
+            null
+        } ?: BadRequest(code().toString(), "", localizedMessage ?: EMPTY, "")
 
     } else BadRequest("", "", localizedMessage ?: EMPTY, "")
 
