@@ -362,7 +362,7 @@ class BasketManager @Inject constructor(
                 id = id,
                 productId = productId,
                 productVariantId = productVariantId,
-                fulfilmentPointId = fulfilmentPointId.toString(),
+                fulfilmentPointId = fulfilmentPointId,
                 quantity = quantity,
                 productModifierRequestItemList?.toProductModifierItemSelectionRequestList
             )
