@@ -18,12 +18,12 @@ class DynamicFormInteractorImpl @Inject constructor(
 ) : DynamicFormInteractor {
 
     /**
-     * Source order is fixed by connectivity sampled at call time: cache first when online, network
+     * Source order is fixed by connectivity sampled at call time: network first when online, cache
      * first when offline. Either way, the chain runs on io and delivers on the main thread.
      */
     override fun getDynamicForm(id: Int): Single<DynamicForm?> {
         // Try one source first and fall back to the other one on error
-        return if (networkUtil.isNetworkAvailable()) {
+        return if (!networkUtil.isNetworkAvailable()) {
             // This error is only logged. The other source is then subscribed, and its error, if
             // any, is what reaches subscribers.
             dynamicFormRepository.getCacheDynamicFormById(id).doOnError {
