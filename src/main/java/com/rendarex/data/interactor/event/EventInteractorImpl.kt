@@ -384,7 +384,14 @@ class EventInteractorImpl @Inject constructor(
 
     override fun getLineupFiltersByStage(venueId: Int, stageId: Int): Single<List<Filter>> =
         getEventsList(venueId, null)
-            .flatMap { Single.just(getCategories(it, venueId)) }
+            .flatMap { events ->
+                Single.just(
+                    getCategories(
+                        events.filter { it.stage?.id == stageId || stageId == NOT_VALID },
+                        venueId
+                    )
+                )
+            }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
