@@ -29,9 +29,8 @@ class PushInteractorImpl @Inject constructor(
     }
 
     override fun registerForPush(token: String): Flowable<Boolean> {
-        // registration runs eagerly when this method is called, before anyone subscribes. The
-        // Flowable only replays its stored result.
-        return Flowable.just(communicate.registerForPushNotifications(token))
+        // registration runs on each subscription, on the scheduler the subscriber applies.
+        return Flowable.fromCallable { communicate.registerForPushNotifications(token) }
             .flatMap { getRegisterPushNotificationResponse(it) }
     }
 
