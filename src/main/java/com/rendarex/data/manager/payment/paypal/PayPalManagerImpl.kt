@@ -64,8 +64,15 @@ class PayPalManagerImpl @Inject constructor(
             ticketingBasket: NTPNewBasketResponse?
     ) {
         // The amount is passed to PayPal divided by 100
+        if (amount == null) {
+            basePaymentActions?.onPaymentError(
+                    IllegalArgumentException(),
+                    fragment.context
+            )
+            return
+        }
         requestPayPalToken(
-                amount?.divide(BigDecimal(MULTIPLY_AMOUNT)).toString(),
+                amount.divide(BigDecimal(MULTIPLY_AMOUNT)).toString(),
                 orderId,
                 {
                     BraintreeFragment.newInstance(fragment, it)
