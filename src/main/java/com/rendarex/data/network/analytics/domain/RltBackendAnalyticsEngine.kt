@@ -53,16 +53,26 @@ class RltBackendAnalyticsEngine @Inject constructor(
                 return@withContext
             }
 
-            // Each resend goes through track, so a failed resend is saved again while its pending
-            // entry stays.
+            // Each resend is sent directly, so a failed resend keeps only its existing pending entry.
+            var allSent = true
             allPendingEvents.forEach { event ->
-                track(event.event) { it: Exception?, _: Boolean ->
-                    //clear event locally after successfully push event to avoid lost event
-                    if (it == null) {
-                        storage.remove(event)
-                    }
+                val result = try {
+                    apolloClient
+                            .mutation(PutAnalyticEventMutation(event.event.asAnalyticEvent()))
+                            .execute()
+                            .data?.putAnalyticEvent
+                } catch (e: ApolloException) {
+                    null
+                }
+                //clear event locally after successfully push event to avoid lost event
+                if (result != null) {
+                    storage.remove(event)
+                }
+                if (result?.success != true) {
+                    allSent = false
                 }
             }
+            callback(allSent)
         }
     }
 
