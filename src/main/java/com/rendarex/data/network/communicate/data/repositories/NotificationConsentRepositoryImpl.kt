@@ -38,7 +38,7 @@ class NotificationConsentRepositoryImpl(private val apolloClient: ApolloClient) 
     }
 
     override fun getMyDeviceNotificationConsents(callback: (Exception?, List<DeviceNotificationConsent?>?) -> Unit) {
-        callback(null, deviceConsents.values.toList())
+        callback(null, synchronized(deviceConsents) { deviceConsents.values.toList() })
     }
 
     override fun updateMyDeviceNotificationConsent(id: String, enabled: Boolean, callback: (Exception?, Boolean?) -> Unit) {
@@ -49,8 +49,10 @@ class NotificationConsentRepositoryImpl(private val apolloClient: ApolloClient) 
                     .execute()
                 val updated = response.data?.updateMyDeviceNotificationConsent
                 updated?.let {
-                    deviceConsents[it.consent.notificationConsentFragment.id] =
-                        DeviceNotificationConsent(it.id, it.enabled, it.consent.notificationConsentFragment.asModel)
+                    synchronized(deviceConsents) {
+                        deviceConsents[it.consent.notificationConsentFragment.id] =
+                            DeviceNotificationConsent(it.id, it.enabled, it.consent.notificationConsentFragment.asModel)
+                    }
                 }
                 withContext(Dispatchers.Main) { callback(null, updated != null) }
             } catch (e: Exception) {
