@@ -2,7 +2,7 @@ package com.rendarex.data.network.general.data
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloException
 import com.rendarex.data.network.core.data.database.preferences.configuration.ConfigurationStorage
 import com.garnora.SyncDeviceMutation
 import com.garnora.UpdateMyDeviceConsentMutation
@@ -66,8 +66,10 @@ internal class DeviceNetworkDataSourceImpl(
                     callback(null, syncDeviceMutation)
                 }
 
-            } catch (error: ApolloHttpException) {
-                callback(error, null)
+            } catch (error: ApolloException) {
+                withContext(Dispatchers.Main) {
+                    callback(error, null)
+                }
             }
 
         }
