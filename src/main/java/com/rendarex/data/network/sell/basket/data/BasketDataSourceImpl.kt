@@ -106,6 +106,7 @@ internal class BasketDataSourceImpl @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val networkResponse = apolloClient.mutation(DeleteMyBasketMutation()).execute()
+                if (networkResponse.hasErrors()) throw Exception(networkResponse.errors?.firstOrNull()?.message)
                 // Only the message from the delete result is carried over; the first two fields
                 // are always null.
                 val standardResponse = StandardResponse(null, null, networkResponse.data?.deleteMyBasket?.message)
