@@ -10,6 +10,7 @@ import com.rendarex.data.network.core.data.model.shared.`object`.StandardRespons
 import com.rendarex.data.network.core.utils.Result
 import com.rendarex.data.network.general.General
 import io.reactivex.Single
+import io.reactivex.subjects.SingleSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -92,13 +93,19 @@ class DeviceRepository @Inject constructor(
 
         return try {
             // Registration runs on the IO dispatcher in a coroutine tied to no caller, and the
-            // returned Single does not wait for it to finish.
+            // returned Single emits its outcome once it finishes.
+            val registration = SingleSubject.create<Result<Boolean>>()
             GlobalScope.launch(Dispatchers.Main) {
-                withContext(Dispatchers.IO) {
-                    general.registerDevice()
+                try {
+                    withContext(Dispatchers.IO) {
+                        general.registerDevice()
+                    }
+                    registration.onSuccess(com.rendarex.data.network.core.utils.Result.Success(true))
+                } catch (e: Exception) {
+                    registration.onSuccess(com.rendarex.data.network.core.utils.Result.Error(e))
                 }
             }
-            Single.just(com.rendarex.data.network.core.utils.Result.Success(true))
+            registration
         } catch (e: Exception) {
             Single.just(com.rendarex.data.network.core.utils.Result.Error(e))
         }
