@@ -88,13 +88,13 @@ class EventRepository
     fun getFeedEventsCache(params: Map<String, String>): Single<EventResponse> =
         rendaRexApiServiceV3.getFeedEvents(CacheMode.CACHE_ONLY, FEED_PAGE_SIZE, params)
 
-    // Cache reads page by 50 while the network variant pages by 500, so the same page number
-    // covers different filters in each.
+    // Cache and network reads both page by 500, so the same page number covers the same filters
+    // in each.
     fun getCacheFiltersByVenue(venueId: Int, page: Int): Single<FilterResponse> =
         rendaRexApiServiceV3.getCategoriesByVenue(
             CacheMode.CACHE_ONLY,
             venueId,
-            REGULAR_PAGE_SIZE,
+            LARGE_PAGE_SIZE,
             page
         )
 
