@@ -9,6 +9,6 @@ internal fun Bundle.putInt(key: String, value: Int?) {
     putInt(key, value ?: -1)
 }
 internal inline fun <reified T : Enum<T>> Bundle.getEnum(key: String, default: T) =
-    getInt(key).takeIf { it >= 0 }?.let { enumValues<T>()[it] } ?: default
+    getInt(key, -1).takeIf { it >= 0 }?.let { enumValues<T>()[it] } ?: default
 
 internal fun <T : Enum<T>> Bundle.putEnum(key: String, value: T?) = putInt(key, value?.ordinal ?: -1)
