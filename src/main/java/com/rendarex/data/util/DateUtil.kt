@@ -72,7 +72,7 @@ object DateUtil {
     const val ONLY_DAY_FORMAT = "d"
     const val API_DAY_FORMAT = "yyyy-MM-dd"
 
-    const val ISO_8601_FORMAT = "yyyy-MM-dd'T'hh:mm:ss"
+    const val ISO_8601_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
     const val HOUR_MINUTE_SECOND_FORMAT = "HH:mm:ss"
     const val HOUR_MINUTE_12H_FORMAT = "hh:mma"
@@ -412,6 +412,9 @@ object DateUtil {
         try {
             calEventStartTime.time = sdf.parse(date)
         } catch (e: ParseException) {
+            e.printStackTrace()
+            return null
+        } catch (e: RuntimeException) {
             e.printStackTrace()
             return null
         }
