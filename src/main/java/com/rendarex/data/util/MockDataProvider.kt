@@ -11,7 +11,7 @@ import java.lang.reflect.Type
 inline fun <reified T> Any.provideMock(path: String, gson: Gson?): T {
     val url = this::class.java.classLoader?.getResource(path)
     try {
-        val file = File(url?.toURI())
+        val file = File(url?.toURI() ?: throw IllegalArgumentException("Cannot find $path File"))
         val json = file.readText()
         // The anonymous TypeToken subclass keeps T's generic arguments, e.g. List<Item>, for Gson
         // to parse into.
@@ -28,7 +28,7 @@ inline fun <reified T> Any.provideMock(path: String, gson: Gson?): T {
 inline fun <reified T> Any.provideMock(path: String): T {
     val url = this::class.java.classLoader?.getResource(path)
     try {
-        val file = File(url?.toURI())
+        val file = File(url?.toURI() ?: throw IllegalArgumentException("Cannot find $path File"))
         val json = file.readText()
         val jsonType: Type  = object : TypeToken<T>() {}.type
         return Gson().fromJson(json, jsonType)
