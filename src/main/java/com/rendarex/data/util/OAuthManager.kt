@@ -56,10 +56,10 @@ class OAuthManager(
                     preferences.deleteOAuthToken()
                     saveToken(refreshedToken)
                 }
-                .doOnError { refreshError: Throwable? ->
+                .onErrorResumeNext { refreshError: Throwable ->
                     logOutManager.get().logOutFromFrontend()
 
-                    throw OnRefreshTokenException()
+                    Single.error<OAuthToken?>(OnRefreshTokenException())
                 }
         } else {
             logOutManager.get().logOutFromFrontend()
