@@ -27,8 +27,8 @@ class EventDetailActivity : CliveAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A deep link path wins over the EVENT_ID extra; toInt throws if the path isn't numeric.
-        val deepLinkId = deepLinkPath?.toInt()
+        // A numeric deep link path wins over the EVENT_ID extra; a non-numeric path is ignored.
+        val deepLinkId = deepLinkPath?.toIntOrNull()
         // With neither a deep link nor the extra, the id falls back to 0.
         val eventId = deepLinkId ?: intent.getIntExtra(EVENT_ID, 0)
         val event = intent.getParcelableExtra<Event>(EVENT)
