@@ -35,7 +35,7 @@ class AxsActivity : RequireLoginActivity() {
 
         RendaRex.getComponent().inject(this)
 
-        // Shown before the login flow starts and hidden in onDestroy.
+        // Shown before the login flow starts and dismissed in onDestroy.
         loadingDialog.show()
         requireLoginFlow(savedInstanceState)
         // This is set on every creation, including recreation after a config change.
@@ -69,7 +69,7 @@ class AxsActivity : RequireLoginActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog.hide()
+        loadingDialog.dismiss()
         axsManagerInterface.clearDisposable()
     }
 
