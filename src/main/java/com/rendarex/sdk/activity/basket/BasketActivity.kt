@@ -45,7 +45,12 @@ class BasketActivity : CliveAppCompatActivity(), BasketFragment.Listener {
         RendaRex.getComponent().inject(this)
 
         initView()
-        startBasketFragment()
+        if (savedInstanceState == null) {
+            startBasketFragment()
+        } else {
+            supportFragmentManager.fragments.filterIsInstance<BasketFragment>().forEach { it.listener = this }
+            updateToolbarButton(supportFragmentManager.backStackEntryCount > 1)
+        }
     }
 
     private fun initView() {
