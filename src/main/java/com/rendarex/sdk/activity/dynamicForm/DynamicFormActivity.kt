@@ -55,18 +55,17 @@ class DynamicFormActivity : RequireLoginActivity(), DynamicFormActivityView, Dyn
         binding = ActivityDynamicFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The presenter is created and the form fetched only on a fresh start, and only when the
-        // intent carries extras.
-        if (savedInstanceState == null) {
-            intent.extras?.let { data ->
-                val id = data[FORM] as? Int
-                // `as? Int` gives null for a missing or non-Int value, so formId falls back to
-                // NO_FORM_ID.
-                formId = id ?: NO_FORM_ID
-                presenter = DynamicFormActivityPresenter(formId, dynamicFormInteractor)
-                presenter.bindView(this@DynamicFormActivity)
-                presenter.fetchDynamicFormData()
-            }
+        // The presenter is created on every start, including recreation; the form is fetched only
+        // when the intent carries extras.
+        val data = intent.extras
+        val id = data?.get(FORM) as? Int
+        // `as? Int` gives null for a missing or non-Int value, so formId falls back to
+        // NO_FORM_ID.
+        formId = id ?: NO_FORM_ID
+        presenter = DynamicFormActivityPresenter(formId, dynamicFormInteractor)
+        presenter.bindView(this@DynamicFormActivity)
+        if (data != null) {
+            presenter.fetchDynamicFormData()
         }
 
         initViews()
