@@ -21,10 +21,10 @@ class LeopardPagerAdapter(supportFragmentManager: FragmentManager?,
     private fun hasCountdownClock() = fullscreenGallery.countdownClock != null
 
     /**
-     * Must match getItem: one page per hero plus one for the clock. heroes must be non-null either
-     * way.
+     * Must match getItem: one page per hero plus one for the clock. heroes may be null when a clock
+     * exists; otherwise it must be non-null.
      */
     override fun getCount(): Int =
-            if (hasCountdownClock()) fullscreenGallery.heroes!!.size + 1
+            if (hasCountdownClock()) (fullscreenGallery.heroes?.size ?: 0) + 1
             else fullscreenGallery.heroes!!.size
 }
