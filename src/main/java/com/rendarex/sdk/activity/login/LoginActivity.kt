@@ -72,6 +72,8 @@ class LoginActivity : CliveAppCompatActivity(),
         // fragments, so starting again would stack a duplicate.
         if (savedInstanceState == null) {
             presenter.startFragment(preferences.ssoV2Url)
+        } else {
+            loginFragment = supportFragmentManager.findFragmentByTag(LOGIN_FRAGMENT) as? LoginFragment
         }
 
         presenter.verifyLogin()
@@ -252,11 +254,14 @@ class LoginActivity : CliveAppCompatActivity(),
     }
 
     override fun onBackPressedListener() {
-        // The two checks are independent; if both fragments exist, the back stack is popped twice.
+        // The checks are independent; if several of these fragments exist, the back stack is popped once for each.
         if (supportFragmentManager.findFragmentByTag(CONCERT_LIVE_LOGIN) != null) {
             supportFragmentManager.popBackStack()
         }
         if (supportFragmentManager.findFragmentByTag(SSO_LOGIN) != null) {
+            supportFragmentManager.popBackStack()
+        }
+        if (supportFragmentManager.findFragmentByTag(REGISTER_SOCIAL) != null) {
             supportFragmentManager.popBackStack()
         }
 
