@@ -86,11 +86,9 @@ class NewsArticlesActivity : CliveAppCompatActivity() {
                    resultIntent.putExtra("entryId", it.url)
                    resultIntent.putExtra(NEWS_TITLE_EXTRA, screenState.news.title)
                    resultIntent.putExtra("ARTICLE_NEWS_ID", screenState.news.id)
-                   // Replacing the activity's intent makes the player intent the one started
-                   // below.
-                   intent = resultIntent
+                   // The player intent is started here.
+                   startActivity(resultIntent)
                }
-                intent?.let { startActivity(it) }
                 // Finishing keeps this screen off the back stack behind the player, and likewise
                 // after the web link.
                 finish()
