@@ -134,6 +134,9 @@ class PlayerActivity : CliveAppCompatActivity(), PlayerPresenter.PlayerView {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::mediaControllerCompat.isInitialized) {
+            mediaControllerCompat.unregisterCallback(mediaControllerCompatCallback)
+        }
         // The presenter is destroyed while still bound and only then unbound.
         presenter.destroy()
         presenter.unBindView()
