@@ -103,6 +103,7 @@ class PlayerPresenter @Inject constructor(val preferences: Preferences, private 
     fun destroy() {
         // Stopped first so no tick reaches the view after the player is paused and disconnected.
         stopUpdatingTime()
+        executorService.shutdown()
 
         if (isViewAttached) {
             view.pausePlayer()
