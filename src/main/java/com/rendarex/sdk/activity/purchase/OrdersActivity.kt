@@ -110,6 +110,7 @@ class OrdersActivity : RequireLoginActivity() {
         binding.progressBar.setVisible(false)
         binding.tabLayout.setVisible(true)
         binding.pager.setVisible(true)
+        binding.pager.isUserInputEnabled = true
         binding.emptyView.setVisible(false)
         val fragmentList: MutableList<Fragment> = ArrayList()
         fragmentList.add(getProductFrag(orderPaginatedObject))
