@@ -52,7 +52,7 @@ class OrderPickupViewPresenter : MvpPresenter<OrderPickupViewPresenter.PickupVie
             }, onSuccess = {
                 val seatDetails = it.toStringWithInterpunct(INTERPUNCT)
                 view?.setPickupLocation(seatDetails)
-            })
+            }).disposedBy(compositeDisposable)
     }
 
     private fun subscribeToButtonClicks() {
