@@ -181,7 +181,7 @@ class NTPOrderDetailsActivity : CliveAppCompatActivity() {
 
     private fun getBookingFeeString(order: NTPOrder): String {
         return (getString(R.string.ticket_purchase_complete_booking_fee)) +
-                " - " + order.bookingFee?.let { PriceUtil.formatProductPrice(this, it.toInt()) }
+                " - " + (order.bookingFee?.let { PriceUtil.formatProductPrice(this, it.toInt()) } ?: "")
     }
 
     private fun onLoad() {
