@@ -44,4 +44,9 @@ class TicketOrderDetailViewModel @Inject constructor(private val ticketingIntera
             .disposedBy(compositeDisposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
