@@ -1,5 +1,6 @@
 package com.rendarex.sdk.activity.sso
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -50,13 +51,17 @@ class SSOActivity : CliveAppCompatActivity(), SSOView, RegisterSocialFragment.On
         binding.ssoWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, url: WebResourceRequest): Boolean {
                 // http and https URLs stay in the WebView. Any other scheme is handed to an
-                // external ACTION_VIEW intent and this screen closes. Returning true stops the
-                // WebView from trying to load it.
+                // external ACTION_VIEW intent and this screen closes, unless no app handles it.
+                // Returning true stops the WebView from trying to load it.
                 return if (URLUtil.isNetworkUrl(url.url.toString())) {
                     false
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url.url.toString()))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        return true
+                    }
                     resetSSORedirectionType = false
                     finish()
                     true
