@@ -46,4 +46,9 @@ internal class VoteViewModel @Inject constructor(private val voteInteractor: Vot
 
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
 }
