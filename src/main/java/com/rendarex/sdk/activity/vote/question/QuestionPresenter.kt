@@ -21,8 +21,9 @@ internal class QuestionPresenter @Inject constructor(private val voteInteractor:
     private var question: VoteQuestion? = null
 
     fun setUp(view: QuestionView?, question: VoteQuestion?) {
-        // The question is stored before binding because bind() reads it.
-        this.question = question
+        // The question is stored before binding because bind() reads it; a refreshed copy of the
+        // same question (after a vote) is kept over the item's original.
+        if (this.question?.id != question?.id) this.question = question
         bindView(view)
         bind()
     }
@@ -88,8 +89,9 @@ internal class QuestionPresenter @Inject constructor(private val voteInteractor:
             voteInteractor.getSingleQuestion(question!!.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { data: VoteQuestion ->
-                    Flowable.fromIterable(data.answerList).map { AnswerViewModel(data, it) }.toList()
+                .subscribe({ data: VoteQuestion ->
+                    question = data
+                    Flowable.fromIterable(data.answerList.orEmpty()).map { AnswerViewModel(data, it) }.toList()
                         .subscribe({ answers: List<AnswerViewModel> ->
                             if (isViewAttached) {
                                 // The view may have been unbound while the request ran, so
@@ -101,7 +103,11 @@ internal class QuestionPresenter @Inject constructor(private val voteInteractor:
                                 view?.presentMessage(it.getBackendErrorMessage())
                             }
                         })
-                }
+                }, {
+                    if (isViewAttached) {
+                        view?.presentMessage(it.getBackendErrorMessage())
+                    }
+                })
         )
     }
 }
