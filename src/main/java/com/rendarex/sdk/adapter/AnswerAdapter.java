@@ -47,7 +47,7 @@ public class AnswerAdapter extends ArrayAdapter<Answer> {
             answerTextView.setText(item.getBody());
             // The row height comes from R.dimen.quiz_cell_height and is rounded to whole pixels
             // below, e.g. 52.5 becomes 53.
-            float h = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, context.getResources().getDimension(R.dimen.quiz_cell_height), context.getResources().getDisplayMetrics());
+            float h = context.getResources().getDimension(R.dimen.quiz_cell_height);
             answerTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Math.round(h)));
         }
 
