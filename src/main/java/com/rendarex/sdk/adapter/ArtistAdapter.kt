@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import com.rendarex.common.util.setVisible
@@ -54,11 +55,13 @@ class ArtistAdapter(
             )
         }
         // "Read more" is only shown while the description is cut off
-        eventDetailContent.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             // Runs on every layout pass of the text, so the button tracks the current ellipsis
             // state.
             eventDetailReadMore.setVisible(eventDetailContent.isTextEllipsized())
         }
+        eventDetailContent.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding.root.tag = layoutListener
         val socialMedia = itemAtPosition.socialMediaResponse
         // With a null or empty list, the links view is left as inflated.
         if (socialMedia != null && socialMedia.isNotEmpty()) {
@@ -69,7 +72,10 @@ class ArtistAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
-        container.removeView(view as View)
+        (view as View).viewTreeObserver.removeOnGlobalLayoutListener(
+            view.tag as? ViewTreeObserver.OnGlobalLayoutListener ?: return container.removeView(view)
+        )
+        container.removeView(view)
     }
 
     fun addItem(artistItem: ArtistResponse) {
