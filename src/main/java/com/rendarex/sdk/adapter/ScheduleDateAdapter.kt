@@ -61,6 +61,7 @@ class ScheduleDateAdapter(
     inner class DateViewHolder(itemView: View, var parent: ViewGroup) : RecyclerView.ViewHolder(itemView) {
         var layout: FrameLayout = itemView.findViewById(R.id.schedule_layout)
         var title: TextView = itemView.findViewById(R.id.stage_title)
+        val eventViews = mutableListOf<View>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DateViewHolder {
@@ -71,11 +72,18 @@ class ScheduleDateAdapter(
 
     override fun onBindViewHolder(holder: DateViewHolder, position: Int) {
         holder.layout.isSelected = false
+        holder.eventViews.forEach { old ->
+            val oldImage = old.findViewById<ImageView>(R.id.event_block_image)
+            imageList.removeAll { it.image == oldImage }
+            holder.layout.removeView(old)
+        }
+        holder.eventViews.clear()
 
         items?.get(position)?.let {
             it.forEach { event ->
                 val view = setupView(holder.parent, event)
                 holder.layout.addView(view)
+                holder.eventViews.add(view)
             }
         }
 
@@ -190,6 +198,7 @@ class ScheduleDateAdapter(
         val scheduleList = mutableListOf<ScheduleEvent>()
         items?.forEach { scheduleList.addAll(it) }
         scheduleList.forEach { event ->
+            var hasClash = false
             scheduleList.forEach { event1 ->
                 if (event != event1 && event.imageView != null) {//Make sure we are not checking against the same event, and make sure we have a reference to the image
                     val areBothSaved = event.isFavourite && event1.isFavourite
@@ -205,14 +214,18 @@ class ScheduleDateAdapter(
                     var isDuringEvent2 = eventStart?.before(eventEnd1) == true//Does the first event start before the second ends
                     var inBetween = eventEnd?.before(eventEnd1) == true//Does the first event end before the second
                     if ((isDuringEvent1 || eventStart == eventStart1) && isDuringEvent2 && areBothSaved) { //The first event starts while the second is running
+                        hasClash = true
                         setImageEnabled(event.id, false)
                     } else if (eventEnd!!.after(eventStart1) && (inBetween || eventEnd == eventEnd1) && areBothSaved) {
+                        hasClash = true
                         setImageEnabled(event.id, false)
                     } else if (isDuringEvent1 && inBetween && areBothSaved) {
+                        hasClash = true
                         setImageEnabled(event.id, false)
                     } else if (isDuringEvent1 && eventEnd?.after(eventEnd1) == true && areBothSaved) {
+                        hasClash = true
                         setImageEnabled(event.id, false)
-                    } else {
+                    } else if (!hasClash) {
                         setImageEnabled(event.id, true)
                     }
                 }
