@@ -46,6 +46,7 @@ internal class ScheduleTitleAdapter(private val stageList: List<List<ScheduleEve
     override fun onBindViewHolder(holder: DateViewHolder, position: Int) {
         // One cell is added per event. The layout is made INVISIBLE, which keeps its space, only
         // when the stage has events.
+        holder.layout.removeAllViews()
         for (scheduleEvent in stageList[position]) {
             val view = setupView(holder.parent, scheduleEvent)
             holder.layout.addView(view)
