@@ -150,11 +150,12 @@ internal class TicketDisplayAdapter(
     }
 
     /**
-     * The list is emptied right away without a notify call. The position is stored so later
+     * The list is emptied right away and the pager is notified. The position is stored so later
      * addItem calls can restore it.
      */
     fun refreshTicketsList(adapterPosition: Int?, ticketDate: String) {
         ticketList.clear()
+        notifyDataSetChanged()
         ticketDisplayFragment.presenter.getTickets(id, ticketDate)
         this.adapterPosition = adapterPosition
     }
