@@ -78,11 +78,13 @@ class TicketSelectAdapter(private val context: Context, private val listener: Ti
     }
 
     internal fun setUpcomingTickets(tickets:List<TicketGroup>) {
+        if (ticketGroupList.isEmpty()) ticketGroupList.addAll(listOf(mutableListOf(), mutableListOf()))
         ticketGroupList[INDEX_UPCOMING_TICKETS].clear()
         addItem(tickets, INDEX_UPCOMING_TICKETS)
     }
 
     internal fun setArchiveTickets(tickets:List<TicketGroup>) {
+        if (ticketGroupList.isEmpty()) ticketGroupList.addAll(listOf(mutableListOf(), mutableListOf()))
         ticketGroupList[INDEX_ARCHIVE_TICKETS].clear()
         addItem(tickets, INDEX_ARCHIVE_TICKETS)
     }
