@@ -42,6 +42,12 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
         notifyDataSetChanged();
     }
 
+    public void add(int index, @NonNull Group group) {
+        group.registerGroupDataObserver(this);
+        groups.add(index, group);
+        notifyDataSetChanged();
+    }
+
     public void addAll(@NonNull Collection<? extends Group> newGroups) {
         for (Group group : newGroups) {
             group.registerGroupDataObserver(this);

@@ -78,7 +78,7 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         super.onAttach(context)
         try {
             listener = activity as Listener
-        } catch (e: TypeCastException) {
+        } catch (e: ClassCastException) {
             Timber.e("$activity must implement ${Listener::class}")
         }
     }
@@ -319,8 +319,14 @@ class BasketFragment : RequireLoginFragment(), BasketErrorHandler {
         groupAdapter.apply {
             // Item view before price view keeps the pair order the lookups and the total row rely
             // on.
-            add(basketItemView)
-            add(basketItemPriceView)
+            val totalIndex = itemCount.dec()
+            if (itemCount > 0 && getItem(totalIndex) is BasketTotalAmountView) {
+                add(totalIndex, basketItemView)
+                add(totalIndex + 1, basketItemPriceView)
+            } else {
+                add(basketItemView)
+                add(basketItemPriceView)
+            }
         }
         basketItemPriceView.apply {
             onIncreaseQuantityPressed = { item -> onIncreaseQuantityClicked(item) }
