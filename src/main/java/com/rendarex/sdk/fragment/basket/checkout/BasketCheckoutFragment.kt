@@ -71,7 +71,7 @@ class BasketCheckoutFragment : CliveFragment(), OrderPickUpInfoView.Listener {
             // Any listener call is made with ?., so if the activity does not provide
             // BasketFragment.Listener, only those calls, such as the toolbar title, are skipped.
             listener = activity as BasketFragment.Listener
-        } catch (cc: TypeCastException) {
+        } catch (cc: ClassCastException) {
             Timber.e("$activity must implement ${BasketFragment.Listener::class}")
         }
     }
@@ -251,7 +251,7 @@ class BasketCheckoutFragment : CliveFragment(), OrderPickUpInfoView.Listener {
 
     private fun openMapDialog(mapUrl: String?, title: String?) {
         // Runs for every map open, whether from the map image or from the pick-up info view.
-        firebaseManager.logCheckoutLocationView(order?.fulfilmentPoint?.getTitle())
+        firebaseManager.logCheckoutLocationView(title)
 
         openBottomMapDialog(mapUrl, title, binding.checkoutBasketLayout)
     }
