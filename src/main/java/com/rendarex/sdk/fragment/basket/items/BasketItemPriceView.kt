@@ -109,7 +109,7 @@ class BasketItemPriceView(
     }
 
     private fun setUpItemDetails(binding: BasketItemPriceBinding) {
-        binding.basketItemQuantity.itemQuantity.text = basketItem.quantity.toString()
+        binding.basketItemQuantity.itemQuantity.text = basketItem.quantity?.toString().orEmpty()
         // When totalPrice is null, the price text is left unchanged.
         basketItem.totalPrice?.toInt()?.let {
             binding.itemPrice.text =
