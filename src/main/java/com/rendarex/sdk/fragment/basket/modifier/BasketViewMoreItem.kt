@@ -33,6 +33,9 @@ class BasketViewMoreItem(
                 setViewMoreTitle(binding)
                 setViewMoreIcon(binding)
             }
+        } else {
+            binding.root.setOnClickListener(null)
+            binding.root.isClickable = false
         }
     }
 
@@ -56,6 +59,7 @@ class BasketViewMoreItem(
                 R.drawable.ic_arrow_up
             }
             binding.viewMoreIcon.setImageResource(icon)
+            binding.viewMoreIcon.setVisible(true)
         } else {
             binding.viewMoreIcon.setVisible(false)
         }
