@@ -125,7 +125,9 @@ class DynamicFormFragment : CliveFragment(),DynamicFormView  {
                 firebaseManager.logDynamicFormExit(it.id, it.title)
             }
         }
-        presenter.unBindView()
+        if (::presenter.isInitialized) {
+            presenter.unBindView()
+        }
     }
 
     override fun onDestroyView() {
