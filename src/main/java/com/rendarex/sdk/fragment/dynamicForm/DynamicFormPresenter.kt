@@ -79,21 +79,21 @@ class DynamicFormPresenter(
     private fun isValidRequiredField(userInput: DynamicFormUserInput, field: Field) = when {
         userInput.isRadioOption -> userInput.value != null
         else -> field.validationRegex?.let {
-            if (field.validationRegex.isNotNullOrBlank()) matchesRegex(userInput.value, it) else true
+            if (field.validationRegex.isNotNullOrBlank()) matchesRegex(userInput.value, it) else userInput.value.isNotNullOrBlank()
         } ?: userInput.value.isNotNullOrBlank()
     }
 
     private fun isValidNotRequiredField(userInput: String?, field: Field): Boolean {
         val validationRegex = field.validationRegex
         return when {
-            // An optional field without a regex accepts any input, including null.
-            validationRegex.isNullOrBlank() -> true
+            // An optional field without a regex accepts any input; one left unanswered (null) is valid.
+            validationRegex.isNullOrBlank() || userInput == null -> true
             else -> matchesRegex(userInput, validationRegex)
         }
     }
 
     private fun matchesRegex(string: String?, regex: String) =
-        Pattern.compile(regex).matcher(string).matches()
+        Pattern.compile(regex).matcher(string.orEmpty()).matches()
 
     private fun sendDataSucceed(
         response: StandardResponse,
