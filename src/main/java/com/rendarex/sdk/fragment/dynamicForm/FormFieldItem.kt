@@ -1,6 +1,8 @@
 package com.rendarex.sdk.fragment.dynamicForm
 
+import android.text.Editable
 import android.text.InputType
+import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import com.belrelia.sdk.ui.base.utils.ext.addOnTextChangedListener
 import com.google.android.material.textfield.TextInputEditText
@@ -22,6 +24,8 @@ class FormFieldItem(
 
     var input: String? = null
 
+    private var isRestoring = false
+
     override fun getLayout(): Int {
         return R.layout.item_form_field
     }
@@ -31,10 +35,17 @@ class FormFieldItem(
         viewBinding.inputLayout.hint = field.getPlaceholder()
         // The text is trimmed before it is stored, so the space added on focus is kept as an empty
         // string.
-        viewBinding.fieldView.addOnTextChangedListener {
-            if (!viewBinding.fieldView.isFocused) viewBinding.fieldView.requestFocus()
-            input = it.trim()
+        (viewBinding.fieldView.tag as? TextWatcher)?.let { viewBinding.fieldView.removeTextChangedListener(it) }
+        val textWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+            override fun afterTextChanged(s: Editable?) {
+                if (!isRestoring && !viewBinding.fieldView.isFocused) viewBinding.fieldView.requestFocus()
+                input = s?.toString().orEmpty().trim()
+            }
         }
+        viewBinding.fieldView.addTextChangedListener(textWatcher)
+        viewBinding.fieldView.tag = textWatcher
         // On focus, an empty field gets a single space.
         viewBinding.fieldView.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
@@ -49,7 +60,11 @@ class FormFieldItem(
             else -> InputType.TYPE_CLASS_TEXT
         }
         // The listeners are set first, so restoring savedInput also fills input.
-        if (savedInput.isNotNullOrBlank()) viewBinding.fieldView.setText(savedInput)
+        if (savedInput.isNotNullOrBlank()) {
+            isRestoring = true
+            viewBinding.fieldView.setText(savedInput)
+            isRestoring = false
+        }
         // Only the last field shows Done on the keyboard. The others move to the next field.
         viewBinding.fieldView.imeOptions =
             if (isLastField) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
