@@ -26,6 +26,9 @@ class FormRadioFieldItem(
         if (!field.getLabel().isNullOrBlank()) {
             viewBinding.radioTitle.text = field.getLabel()
             viewBinding.radioTitle.setVisible(true)
+        } else {
+            viewBinding.radioTitle.text = null
+            viewBinding.radioTitle.setVisible(false)
         }
         viewBinding.formRadioGroup.run {
             // Options from an earlier bind are cleared, so a reused binding doesn't list them
