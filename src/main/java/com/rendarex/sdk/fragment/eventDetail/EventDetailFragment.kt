@@ -277,7 +277,7 @@ class EventDetailFragment : CliveFragment(), EventDetailView,
 
     override fun presentCountDownDateViews() {
         binding.eventDetailDatesList.setVisible(false)
-        presenter.eventDate?.startAt.let {
+        presenter.eventDate?.startAt?.let {
             binding.countdownWidget.setVisible(true)
             updateCountdown()
 
@@ -581,7 +581,7 @@ class EventDetailFragment : CliveFragment(), EventDetailView,
             calenderIntent.putExtra(CalendarContract.Events.TITLE, mEvent.title)
             calenderIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, venue?.startAt?.time)
             calenderIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, venue?.endAt?.time)
-            mEvent.venues?.first()?.city?.let {
+            mEvent.venues?.firstOrNull()?.city?.let {
                 calenderIntent.putExtra(CalendarContract.Events.EVENT_LOCATION, it)
             }
             calenderIntent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false)
