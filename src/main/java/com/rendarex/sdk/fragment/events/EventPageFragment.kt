@@ -315,7 +315,7 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
     private fun saveEvent(data: Intent?) {
         // A result without "eventId" reads as id 0.
         data?.getIntExtra("eventId", 0)?.let { id ->
-            if (eventWidgetType == EventWidgetType.EVENT) {
+            if (eventWidgetType != EventWidgetType.LINEUP) {
 
                 // The first adapter item whose event id matches is the one toggled.
                 var index = -1
@@ -332,9 +332,9 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
                     }
                 }
 
-                // This branch covers the EVENT widget type only; every other type takes the
+                // This branch covers every widget type except LINEUP, which takes the
                 // LineupLayoutItem lookup below.
-                eventsAdapter.getItem(index) as EventItemView
+                if (index < 0) null else eventsAdapter.getItem(index) as EventItemView
             } else {
                 var index = -1
                 with(eventsAdapter) {
@@ -350,8 +350,8 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
                     }
                 }
 
-                eventsAdapter.getItem(index) as LineupLayoutItem
-            }.toggleFavorite()
+                if (index < 0) null else eventsAdapter.getItem(index) as LineupLayoutItem
+            }?.toggleFavorite()
         }
     }
 
