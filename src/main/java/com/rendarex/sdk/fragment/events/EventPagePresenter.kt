@@ -127,8 +127,8 @@ internal class EventPagePresenter constructor(
                                 displayEmptyView()
                             } else {
                                 // Display items are fetched before the events are drawn. If that
-                                // fetch fails, the error is only logged and the events are not
-                                // shown.
+                                // fetch fails, the error is logged and the events are shown
+                                // without them.
                                 getDisplayItems(eventList)
                             }
                         }
@@ -143,6 +143,7 @@ internal class EventPagePresenter constructor(
                 .subscribeBy(
                         onError = {
                             Timber.e(it)
+                            displayEvents(eventList)
                         },
                         onSuccess = { displayRequest ->
                             view.setDisplayItems(displayRequest.items?.toMutableList())
