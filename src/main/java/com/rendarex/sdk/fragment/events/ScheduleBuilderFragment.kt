@@ -210,10 +210,11 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
     }
 
     private fun setUpTextViewDate(cal: Calendar): String {
+        val hour = if (cal.get(Calendar.HOUR) == 0) 12 else cal.get(Calendar.HOUR)
         return if (cal.get(Calendar.AM_PM) == Calendar.AM) {
-            "${cal.get(Calendar.HOUR)}:00 AM"
+            "$hour:00 AM"
         } else {
-            "${cal.get(Calendar.HOUR)}:00 PM"
+            "$hour:00 PM"
         }
     }
 
@@ -258,6 +259,7 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
         // The presenter is unbound first so its callbacks stop reaching the view before _binding
         // is cleared.
         presenter.unBindView()
+        dayStringList.clear()
         super.onDestroyView()
         _binding = null
     }
