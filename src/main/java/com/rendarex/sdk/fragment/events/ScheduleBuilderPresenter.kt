@@ -144,8 +144,8 @@ class ScheduleBuilderPresenter(
     internal fun getCategories(events: List<Event>) {
         val categories: MutableList<String> = arrayListOf()
         events.forEach {
-            if (!categories.contains(it.category)) {
-                // The first event with a null category passes the contains check and throws here.
+            if (it.category != null && !categories.contains(it.category)) {
+                // Events with a null category are skipped.
                 // Otherwise categories keep first-seen order.
                 categories.add(it.category!!)
             }
