@@ -217,6 +217,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
                             } while (ind < itemCount && index == -1)
                         }
                     }
+                    if (index == -1) return@let
                     eventAdapter.getItem(index) as EventItemView
                 } else {
                     // Only LineupLayoutItem rows are searched here, since getEvents adds only that
@@ -236,6 +237,7 @@ class SearchFragment : DialogFragment(), EventSearchView, EventItemListener {
                             } while (ind < itemCount && index == -1)
                         }
                     }
+                    if (index == -1) return@let
                     eventAdapter.getItem(index) as LineupLayoutItem
                 }
             button.toggleFavorite()
