@@ -64,7 +64,7 @@ class FulfilmentPointFragment : CliveFragment(), FulfilmentPointView {
         super.onViewCreated(view, savedInstanceState)
         RendaRex.getComponent().inject(this)
 
-        fulfilmentPoint = arguments?.get(ARG_FULFILMENT_POINT) as FulfilmentPoint
+        fulfilmentPoint = arguments?.get(ARG_FULFILMENT_POINT) as FulfilmentPoint?
         initHeader()
         setUpToolbar()
         setHasOptionsMenu(true)
