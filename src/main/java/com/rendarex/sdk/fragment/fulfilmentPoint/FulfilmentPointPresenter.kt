@@ -41,7 +41,8 @@ class FulfilmentPointPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { view.onError() }
                 .subscribeBy (
-                    onSuccess = {sections -> view.addToAdapter(sections)}
+                    onSuccess = {sections -> view.addToAdapter(sections)},
+                    onError = { Timber.e(it) }
                 )
                 .disposedBy(compositeDisposable)
 
