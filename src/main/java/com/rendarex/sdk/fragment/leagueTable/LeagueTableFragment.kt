@@ -87,6 +87,7 @@ class LeagueTableFragment : CliveFragment(), LeagueTableView {
     // The presenter is unbound before the binding is cleared. Late results then fail the
     // isViewAttached check instead of touching a null binding.
     presenter.unBindView()
+    disposable.clear()
     super.onDestroyView()
     _binding = null
   }
