@@ -87,11 +87,13 @@ class LeagueTablePageFragment : CliveFragment(), LeagueTablePageView {
     // stops at once, and leagueTableProgress shows loading instead.
     binding.swipeContainer.setOnRefreshListener {
       adapter.clear()
+      binding.leagueTableError.visibility = View.GONE
       binding.leagueTableProgress.visibility = View.VISIBLE
       presenter.getLeagueData(competitionId)
       binding.swipeContainer.isRefreshing = false
     }
 
+    adapter.clear()
     presenter.getLeagueData(competitionId)
   }
 
