@@ -1,5 +1,6 @@
 package com.rendarex.sdk.fragment.login
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +94,11 @@ class RegisterSocialFragment : CliveFragment(), BaseLoginView {
             // continues with analysis consent fixed at false.
             val selectorIntent = Intent(Intent.ACTION_MAIN)
             selectorIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
-            startActivity(selectorIntent)
+            try {
+                startActivity(selectorIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No email app on the device; registration still continues.
+            }
             listener.onContinue(binding.pushSwitch.isChecked, false)
         }
 
