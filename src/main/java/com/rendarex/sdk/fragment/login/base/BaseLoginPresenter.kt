@@ -38,7 +38,12 @@ class BaseLoginPresenter @Inject constructor(
                         postVerificationEmail(emailAddress)
                     }
                 }
-            }, { e -> Timber.e(e) })
+            }, { e ->
+                if (isViewAttached()) {
+                    view.hideProgress()
+                }
+                Timber.e(e)
+            })
         )
     }
 
