@@ -429,7 +429,7 @@ class LoginCLiveFragment : TermsAndPrivacyFragment(), DatePickerFragment.OnDateS
                     binding.dobEditText.error =
                         resources.getString(R.string.select_date_of_birth)
                     return false
-                } else if (dobCal?.after(today) == true || dobCal == today) {
+                } else if (dobCal?.after(today) == true || (dobCal?.get(Calendar.YEAR) == today.get(Calendar.YEAR) && dobCal?.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR))) {
                     binding.dobEditText.error = resources.getString(R.string.invalid_dob)
                     return false
                 }
