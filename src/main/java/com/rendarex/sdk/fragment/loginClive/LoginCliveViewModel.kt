@@ -54,9 +54,12 @@ class LoginCliveViewModel @Inject constructor(
                     if (res != null) {
                         // string() drains the error body, so it is read only once.
                         val err = (it as? HttpException)?.response()?.errorBody()?.string()
-                        val mes = JsonParser().parse(err)
-                        val consentParsed = Gson().fromJson(mes, BadRequest::class.java)
-                        consentParsed.message?.let { mes ->
+                        val consentParsed = try {
+                            Gson().fromJson(JsonParser().parse(err), BadRequest::class.java)
+                        } catch (e: Exception) {
+                            null
+                        }
+                        consentParsed?.message?.let { mes ->
                             screenState.value = ErrorScreen(mes)
                         } ?: kotlin.run {
                             // This branch runs only for an HttpException, because res is non-null
@@ -106,8 +109,8 @@ class LoginCliveViewModel @Inject constructor(
             )
         )
 
-        // The update request runs only when the profile has an id; otherwise no further state is
-        // posted. Because the login itself succeeded, an update error still ends in
+        // The update request runs only when the profile has an id; otherwise LoginSuccessScreen is
+        // posted without it. Because the login itself succeeded, an update error still ends in
         // LoginSuccessScreen. The new profile is saved locally only when the update succeeds.
         userProfile.id?.toString()?.let { userId ->
             loginInteractor.updateUser(userId, newProfile)
@@ -124,6 +127,8 @@ class LoginCliveViewModel @Inject constructor(
                     }
                 )
                 .disposedBy(compositeDisposable)
+        } ?: run {
+            screenState.value = LoginSuccessScreen
         }
     }
 
@@ -159,7 +164,11 @@ class LoginCliveViewModel @Inject constructor(
                     val res = (it as? HttpException)?.response()?.errorBody()
                     if (res != null) {
                         val err = (it as HttpException).response()?.errorBody()?.string()
-                        val json = JSONObject(err)
+                        val json = try {
+                            JSONObject(err)
+                        } catch (e: Exception) {
+                            JSONObject()
+                        }
                         // Missing message key falls back to the exception message
                         val errorMessage = json.optString("message")
                         if (errorMessage.isNullOrEmpty()) {
