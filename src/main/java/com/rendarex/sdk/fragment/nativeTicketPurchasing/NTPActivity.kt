@@ -45,7 +45,7 @@ class NTPActivity : CliveAppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The extra is read as a String and converted with toInt, so it must hold a decimal
         // integer or toInt throws NumberFormatException.
-        when (val ticketProductId = intent.getStringExtra("ticketProductId")) {
+        if (savedInstanceState == null) when (val ticketProductId = intent.getStringExtra("ticketProductId")) {
             null -> startFragmentWithoutAnimation(NTPListFragment.newInstance(), binding.container.id, true)
             else -> startFragmentWithVerticalSlideAnimation(
                 NTPDetailsFragment.newInstance(ticketProductId.toInt()),
