@@ -304,6 +304,7 @@ class NTPCheckoutFragment : CliveFragment() {
         // With a negative or zero timeLeft, Android's CountDownTimer calls onFinish straight away
         // on start, so an expired basket shows the expiry dialog at once. Ticks come every 1000
         // ms.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(timeLeft, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
