@@ -25,6 +25,7 @@ class TicketDetailItem(
     override fun bind(viewBinding: ItemTicketDetailBinding, position: Int) {
         viewBinding.itemTitle.apply {
             // The title is shown only when a seat is present; otherwise the view is hidden.
+            setVisible(true)
             when (ntpReservedTicket.seat.isNotNullOrBlank()) {
                 true -> viewBinding.itemTitle.text = getTitle(viewBinding.root.context)
                 else -> setVisible(false)
