@@ -60,6 +60,7 @@ class NTPListFragment : CliveFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        groupAdapter.clear()
         _binding = null
     }
 
@@ -99,7 +100,11 @@ class NTPListFragment : CliveFragment() {
      * Listen to view model and update the screen state
      */
     private fun listenViewModel() {
+        // A recreated view re-observes, and LiveData would replay the old view's last state before
+        // the refetched first page arrives; that replay is skipped.
+        val kept = ntpListViewModel.screenState.value
         ntpListViewModel.screenState.observe(viewLifecycleOwner, { screenState ->
+            if (screenState === kept) return@observe
             if (screenState is NTPListViewModel.ScreenState.FetchedTicketProduct) {
                 binding.progressBar.setVisible(false)
                 binding.progressBarPagination.setVisible(false)
@@ -124,6 +129,7 @@ class NTPListFragment : CliveFragment() {
                 }
             } else if (screenState is NTPListViewModel.ScreenState.TicketProductError) {
                 binding.progressBar.setVisible(false)
+                binding.progressBarPagination.setVisible(false)
                 // The recycler view is not hidden here, so items from earlier pages stay on
                 // screen.
                 binding.emptyListMessage.setVisible(true)
