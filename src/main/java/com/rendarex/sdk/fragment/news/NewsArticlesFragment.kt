@@ -49,6 +49,7 @@ class NewsArticlesFragment : Fragment(), NewsArticlesView {
 
         presenter.bindView(this)
         // The first page is requested right away, so the list fills without waiting for a scroll.
+        isLoading = true
         presenter.loadNextArticles()
         newsRecyclerView.addOnScrollListener(getRecyclerViewListener(linearLayoutManager))
         newsRecyclerView.layoutManager = linearLayoutManager
