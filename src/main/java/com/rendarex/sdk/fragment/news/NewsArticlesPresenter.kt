@@ -35,7 +35,15 @@ class NewsArticlesPresenter @Inject constructor(
                         articlesLoaded++
                         if (isViewAttached) view.addNewsArticle(it)
                     },
-                    { Timber.e(it.localizedMessage) },
+                    {
+                        Timber.e(it.localizedMessage)
+                        if (isViewAttached) {
+                            // Paging stops after an error; otherwise the relayout after removing
+                            // the spinner asks for the failing page again at once.
+                            view.finishLoading()
+                            view.removeProgressSpinner()
+                        }
+                    },
                     {
                         if (isViewAttached) {
                             // A page that completes with no articles means there is nothing left
