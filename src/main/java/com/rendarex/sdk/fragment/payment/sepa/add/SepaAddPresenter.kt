@@ -59,9 +59,15 @@ internal class SepaAddPresenter : MvpPresenter<SepaAddView>() {
                             source?.id?.let { chargeCard(it, orderId, amount) }
                         }
                     } catch (e: Exception) {
-                        // Failures creating the source are only logged; the loading state on the
-                        // view is left as it is.
+                        // Failures creating the source are logged and reported to the view on the
+                        // main thread.
                         Timber.e(e)
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            if (isViewAttached) {
+                                view.presentDismissLoading()
+                                view.presentMessage(e.localizedMessage)
+                            }
+                        }
                     }
                 }
             }.start()
