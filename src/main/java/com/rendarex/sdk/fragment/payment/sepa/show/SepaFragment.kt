@@ -110,7 +110,7 @@ internal class SepaFragment : CliveFragment(), SepaView,
         val orderId: String = arguments?.getString(ORDER_ID) ?: ""
         val orderAmount = arguments?.getDouble(AMOUNT) ?: 0.0
         // newInstance stores the amount as a double; it is turned back into a BigDecimal here.
-        val amount = BigDecimal(orderAmount)
+        val amount = BigDecimal.valueOf(orderAmount)
 
         with(binding.sepaList) {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
