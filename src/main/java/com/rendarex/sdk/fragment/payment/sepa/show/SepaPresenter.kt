@@ -73,6 +73,10 @@ class SepaPresenter @Inject constructor(
                     }
                 }, {
                     Timber.e(it)
+                    if (isViewAttached) {
+                        view.presentDismissLoading()
+                        view.presentOperationFailed()
+                    }
                 }) {
                     // No saved SEPA source was emitted, so offer to add one
                     if (isViewAttached && position == 0) {
