@@ -68,9 +68,9 @@ class AudioPinFragment : CliveFragment(), AudioPinView {
         binding.audioPinPlayButton.setOnClickListener { getTrackNames(it) }
         // Returning true consumes Enter so the field does not also handle it; every other key
         // passes through untouched.
-        binding.audioPinField.setOnKeyListener { pinView, keyCode, _ ->
+        binding.audioPinField.setOnKeyListener { pinView, keyCode, event ->
             return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                getTrackNames(pinView)
+                if (event.action == KeyEvent.ACTION_DOWN) getTrackNames(pinView)
                 true
             } else {
                 false
