@@ -36,7 +36,7 @@ class BottomSheetVariantFragment : BottomSheetDialogFragment() {
         arguments?.let {
             binding.variantList.adapter = adapter
             val variantList =
-                arguments?.getParcelableArrayList<ProductVariant>(VARIANT_LIST) as List<ProductVariant>
+                arguments?.getParcelableArrayList<ProductVariant>(VARIANT_LIST).orEmpty()
             adapter.addAll(variantList.map { variant -> VariantItem(variant) })
         }
     }
@@ -50,8 +50,8 @@ class BottomSheetVariantFragment : BottomSheetDialogFragment() {
 
     companion object {
         /**
-         * The list may be null here, but onViewCreated casts it to a non-null List, so a null list
-         * fails there when the view is created.
+         * The list may be null here; onViewCreated then treats it as an empty list when the view is
+         * created.
          */
         fun newInstance(list: ArrayList<ProductVariant>?): BottomSheetVariantFragment {
             val variantFragment = BottomSheetVariantFragment()
