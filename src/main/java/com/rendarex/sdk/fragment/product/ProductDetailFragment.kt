@@ -856,7 +856,9 @@ class ProductDetailFragment : RequireLoginFragment(), BasketErrorHandler {
                         setUpViewsWhenLoading(isLoading, updateButton, updateButtonProgressBar)
                     } else {
                         setUpViewsWhenLoading(isLoading, addToBasket, addToBasketProgressBar)
-                        setUpViewsWhenLoading(isLoading, buyNow, buyNowProgressBar)
+                        if (remoteConfig.isBuyNowButtonEnabled()) {
+                            setUpViewsWhenLoading(isLoading, buyNow, buyNowProgressBar)
+                        }
                     }
                 }
             }
