@@ -141,9 +141,10 @@ class ProductDetailViewModel @Inject constructor(
                     // sent.
                     productMethod = null
                 } else if (productMethod == ProductMethod.UPDATE) {
-                    // UPDATE is not reset here, so every later emission sends QuitProductPageState
-                    // again.
+                    // UPDATE is reset after QuitProductPageState is sent, so later emissions update
+                    // the badge normally.
                     _state.value = QuitProductPageState
+                    productMethod = null
                 }
             }, Timber::e)
 
@@ -331,8 +332,8 @@ class ProductDetailViewModel @Inject constructor(
                 )
             } else {
                 productMethod?.let { _state.value = LoadingState(it) }
-                // This looks up the fulfilment point by id, while addItemToBasket takes the
-                // product's first fulfilment point.
+                lastAddedItemId = variantId
+                // This looks up the fulfilment point by id, as addItemToBasket does.
                 val fulfilmentPoint = product.getFulfilmentPointById(fulfilmentPointId)
                 val isSeatDelivery = fulfilmentPoint?.type == FulfilmentPointType.SEAT_DELIVERY
                 val formId = fulfilmentPoint?.form?.id.orEmpty()
@@ -429,9 +430,8 @@ class ProductDetailViewModel @Inject constructor(
                 fulfilmentPointId = fulfilmentPointId,
                 productVariantModifierLists = productModifierItems
             )
-        // This uses the first fulfilment point of the product, not the one matching
-        // fulfilmentPointId.
-        val fulfilmentPoint = product.fulfilmentPoints?.firstOrNull()
+        // This uses the fulfilment point of the product matching fulfilmentPointId.
+        val fulfilmentPoint = product.getFulfilmentPointById(fulfilmentPointId)
         val isSeatDelivery = fulfilmentPoint?.type == FulfilmentPointType.SEAT_DELIVERY
         val formId = fulfilmentPoint?.form?.id ?: ""
 
