@@ -39,8 +39,10 @@ class ModifiersItem(
         setModifiersGroupTitle(viewBinding)
         setModifiersGroupLimit(viewBinding)
         if (modifierList.multipleSelect == true) {
+            viewBinding.modifiersSingleRadioGroup.removeAllViews()
             setupMultipleSelectionModifiers(viewBinding)
         } else {
+            viewBinding.modifiersMultiSelect.removeAllViews()
             setupSingleSelectionModifiers(viewBinding)
         }
     }
@@ -143,9 +145,11 @@ class ModifiersItem(
     }
 
     private fun setModifiersGroupLimit(viewBinding: ItemModifiersGroupBinding) {
-        // With no maxAllowed the limit text is not set. A fractional value is truncated by toInt.
+        // With no maxAllowed the limit text is cleared. A fractional value is truncated by toInt.
         modifierList.maxAllowed?.toInt()?.let {
             viewBinding.modifiersListLimit.text = viewBinding.root.context.getString(R.string.product_detail_modifier_limit_title, it)
+        } ?: run {
+            viewBinding.modifiersListLimit.text = ""
         }
     }
 
