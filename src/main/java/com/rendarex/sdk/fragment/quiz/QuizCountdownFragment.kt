@@ -27,7 +27,7 @@ class QuizCountdownFragment : CliveFragment() {
      */
     private var timeCount = 3
 
-    private val timer = Timer()
+    private var timer = Timer()
 
     private val handler = Handler()
 
@@ -105,6 +105,8 @@ class QuizCountdownFragment : CliveFragment() {
 
         // First tick after 1000 ms, then every 1000 ms: 3 at 0 s, 2 at 1 s, 1 at 2 s, go at 3 s.
         // The timer thread only posts, so view changes run on the handler's thread.
+        timer.cancel()
+        timer = Timer()
         timer.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 handler.post(runnable)
@@ -120,6 +122,16 @@ class QuizCountdownFragment : CliveFragment() {
         timer.cancel()
         timer.purge()
         handler.removeCallbacks(runnable)
+    }
+
+    /**
+     * Starts the ticks again from the current count while the countdown has not reached 0.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (timeCount > 0) {
+            startTimer()
+        }
     }
 
     companion object {
