@@ -42,6 +42,7 @@ class QuizPlayFragment : CliveFragment(), QuizPlayView, QuizAnswerSelected {
     private var durationSeconds: Int = 0
     private val handler = Handler()
     private var runnable: Runnable = Runnable {}
+    private var runnablePending = false
 
     /**
      * Injection happens here so the presenter exists before onViewCreated uses it.
@@ -126,10 +127,11 @@ class QuizPlayFragment : CliveFragment(), QuizPlayView, QuizAnswerSelected {
         // it is sent too.
         runnable = if (selected >= 0) {
             cancelProgressAnimation(binding.quizPlayViewpager.currentItem)
-            Runnable { presenter.sendAnswer(quizId, questionId, selected) }
+            Runnable { runnablePending = false; presenter.sendAnswer(quizId, questionId, selected) }
         } else {
-            Runnable { moveToNextQuestion() }
+            Runnable { runnablePending = false; moveToNextQuestion() }
         }
+        runnablePending = true
         // The 2000 ms pause keeps the chosen answer or "times up" on screen before paging. The
         // runnable is kept in a field so onPause can remove it.
         handler.postDelayed(runnable, AUTO_MOVE_TO_NEXT_DELAY)
@@ -227,8 +229,15 @@ class QuizPlayFragment : CliveFragment(), QuizPlayView, QuizAnswerSelected {
         super.onPause()
         presenter.stopTimer()
         // Drops a pending send or advance so it does not run while paused. Only the latest
-        // runnable is tracked.
+        // runnable is tracked, and onResume posts it again.
         handler.removeCallbacks(runnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (runnablePending) {
+            handler.postDelayed(runnable, AUTO_MOVE_TO_NEXT_DELAY)
+        }
     }
 
     companion object {
