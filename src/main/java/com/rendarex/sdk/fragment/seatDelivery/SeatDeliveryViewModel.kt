@@ -151,7 +151,11 @@ class SeatDeliveryViewModel @Inject constructor(
                         ScreenToOpen.Dismiss
                 }
             }
-            .subscribe()
+            .subscribeBy(
+                onError = {
+                    showLocationConfirmation()
+                }
+            )
             .addTo(compositeDisposable)
     }
 
