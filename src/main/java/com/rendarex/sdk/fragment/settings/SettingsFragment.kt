@@ -111,6 +111,7 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
         val context = requireContext()
         val isPushAllowed = areNotificationsEnabled(context)
+        notificationCategory?.isEnabled = isPushAllowed
         // The user can change notification permission in system settings (for example from the
         // device settings entry), so it is re-checked on every resume. Consents are only sent to
         // the backend when the system value differs from the stored one.
@@ -350,9 +351,9 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
 
     override fun resendEmail() {
         val emailToVerify = preferences.userProfile?.email
-        // The address is lowercased with the device locale before the verification email is
+        // The address is lowercased with the root locale before the verification email is
         // requested. Nothing is sent when the profile or its email is null.
-        emailToVerify?.lowercase(Locale.getDefault())?.let { emailToVerify ->
+        emailToVerify?.lowercase(Locale.ROOT)?.let { emailToVerify ->
             settingsViewModel.postVerificationEmail(emailToVerify)
         }
     }
