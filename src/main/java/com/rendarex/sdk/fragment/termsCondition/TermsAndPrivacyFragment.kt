@@ -93,6 +93,7 @@ open class TermsAndPrivacyFragment : CliveFragment(), OnFragmentTermsPrivacyList
         fragment.setOnFragmentTermsPrivacyListener(this)
         activity?.supportFragmentManager?.let {
             fragment.show(it, fragment.tag)
+            viewModel.clearState()
         }
     }
 
