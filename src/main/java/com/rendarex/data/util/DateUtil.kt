@@ -14,6 +14,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import java.time.zone.ZoneRulesException
 import java.util.Calendar
 import java.util.Date
@@ -549,7 +550,11 @@ object DateUtil {
     @RequiresApi(Build.VERSION_CODES.O)
     fun convertToTimezoneDate(sessionDate: String?, timezone: String? = null): LocalDateTime? {
         return sessionDate?.let { nonNullSessionDate ->
-            val localDateTimeUTC = LocalDateTime.parse(nonNullSessionDate, DateTimeFormatter.ISO_DATE_TIME)
+            val localDateTimeUTC = try {
+                LocalDateTime.parse(nonNullSessionDate, DateTimeFormatter.ISO_DATE_TIME)
+            } catch (e: DateTimeParseException) {
+                return null
+            }
 
             if (timezone != null) {
                 try {

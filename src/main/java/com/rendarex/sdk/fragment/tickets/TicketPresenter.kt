@@ -13,6 +13,7 @@ import com.rendarex.data.util.DateUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import javax.inject.Inject
@@ -97,9 +98,14 @@ internal class TicketPresenter @Inject constructor(private val ticketInteractor:
     ) {
         val iso8601UTCFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val isoDatePattern = SimpleDateFormat("yyyy-MM-dd")
-        // A session date not in this pattern makes parse throw ParseException.
         val tickedParsedDate: Date? =
-            iso8601UTCFormatter.parse(item.sessionDate)
+            try { item.sessionDate?.let { iso8601UTCFormatter.parse(it) } } catch (e: ParseException) { null }
+        if (tickedParsedDate == null) {
+            // Its day is unknown, so it stays with the upcoming tickets instead of being hidden.
+            Timber.w("Ticket with missing or unreadable session date")
+            groupTicketsForSameEvent(item, activeTickets)
+            return
+        }
         val tickedLocalDate = isoDatePattern.parse(isoDatePattern.format(tickedParsedDate))
 
         // 24 × 60 × 60 × 1000 = 86,400,000 ms, which fits in an Int.
