@@ -47,6 +47,8 @@ class TicketRedeemFragment : BottomSheetDialogFragment(), TicketRedeemPresenter.
 
     private var wasRedeemingSuccess = false
 
+    private var ticketRedeemInfoText: CharSequence? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -57,6 +59,7 @@ class TicketRedeemFragment : BottomSheetDialogFragment(), TicketRedeemPresenter.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        ticketRedeemInfoText = binding.ticketRedeemInfo.text
         // Injection happens here, so the presenter and firebaseManager must not be touched in
         // onCreateView.
         RendaRex.getComponent().inject(this)
@@ -145,6 +148,7 @@ class TicketRedeemFragment : BottomSheetDialogFragment(), TicketRedeemPresenter.
         binding.progressBar.setVisible(false)
         binding.ticketRedeemTitle.text = getString(R.string.ticket_code_redeemed)
         binding.ticketRedeemDescription.text = getString(R.string.eticket_added)
+        binding.ticketRedeemInfo.text = ticketRedeemInfoText
         binding.ticketRedeemInfo.setVisible(true)
 
         context?.let {
