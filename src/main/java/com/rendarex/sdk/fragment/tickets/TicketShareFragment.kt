@@ -109,7 +109,7 @@ class TicketShareFragment : BottomSheetDialogFragment() {
             ticketCode = arguments?.getString(TICKET_CODE) ?: ""
             ticketTitle = arguments?.getString(TICKET_TITLE) ?: ""
             ticketDate = arguments?.getString(TICKET_DATE) ?: ""
-            adapterPosition = arguments?.getInt(ADAPTER_POSITION)
+            adapterPosition = if (arguments?.containsKey(ADAPTER_POSITION) == true) arguments?.getInt(ADAPTER_POSITION) else null
         }
 
         firebaseManager.logTicketShareModeLaunch(ticketId, ticketTitle)
