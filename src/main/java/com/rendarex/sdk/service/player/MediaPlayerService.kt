@@ -221,6 +221,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), MediaPlayer.OnCompletion
         mediaSessionCompat.isActive = false
         // Passing true also removes the notification once the track ends.
         stopForeground(true)
+        unregisterReceiver(noisyReceiver)
     }
 
     private val mediaSessionCallback = object : MediaSessionCompat.Callback() {
@@ -275,9 +276,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), MediaPlayer.OnCompletion
             // Fast-forward and rewind keys are routed to the seek handlers here. The event is then
             // still given to the base callback.
             val keyEvent = mediaButtonEvent?.extras?.get(Intent.EXTRA_KEY_EVENT) as KeyEvent
-            when (keyEvent.keyCode) {
-                KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> onFastForward()
-                KeyEvent.KEYCODE_MEDIA_REWIND -> onRewind()
+            if (keyEvent.action == KeyEvent.ACTION_DOWN) {
+                when (keyEvent.keyCode) {
+                    KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> onFastForward()
+                    KeyEvent.KEYCODE_MEDIA_REWIND -> onRewind()
+                }
             }
             return super.onMediaButtonEvent(mediaButtonEvent)
         }
