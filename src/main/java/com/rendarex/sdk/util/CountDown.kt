@@ -34,11 +34,12 @@ class CountDown(private val timeMachine: TimeMachine, private val nanoDelay: Lon
                 // comes out negative. For example, 1 day 2:03:04.5 ahead gives (1, 2, 3, 4, 500).
                 val duration = Duration.between(ZonedDateTime.now(timeMachine.clock), plusNanos)
 
-                val days = duration.toDays()
-                val hours = duration.minusDays(days).toHours()
-                val minutes = duration.minusDays(days).minusHours(hours).toMinutes()
-                val seconds = duration.minusDays(days).minusHours(hours).minusMinutes(minutes).seconds
-                val milliseconds = duration.minusDays(days).minusHours(hours).minusMinutes(minutes).minusSeconds(seconds).toMillis()
+                val totalMillis = duration.toMillis()
+                val days = TimeUnit.MILLISECONDS.toDays(totalMillis)
+                val hours = TimeUnit.MILLISECONDS.toHours(totalMillis) % 24
+                val minutes = TimeUnit.MILLISECONDS.toMinutes(totalMillis) % 60
+                val seconds = TimeUnit.MILLISECONDS.toSeconds(totalMillis) % 60
+                val milliseconds = totalMillis % 1000
                 HoursMinutesSeconds(
                     days,
                     hours,
