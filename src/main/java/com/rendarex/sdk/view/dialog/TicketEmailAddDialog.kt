@@ -12,7 +12,7 @@ import com.rendarex.sdk.databinding.TicketEmailAddDialogLayoutBinding
 
 class TicketEmailAddDialog : DialogFragment() {
     /**
-     * Must be set through setAddEmailListener before OK is tapped, or the lateinit access throws.
+     * Set through setAddEmailListener; if it is not set (e.g. after recreation), OK only closes the dialog.
      */
     private lateinit var addEmailListener: AddEmailListener
     private var _binding: TicketEmailAddDialogLayoutBinding? = null
@@ -39,7 +39,7 @@ class TicketEmailAddDialog : DialogFragment() {
         val binding = binding
         binding.ticketEmailAddDialogOk.setOnClickListener {
             // The typed text is passed on as-is and may be empty.
-            addEmailListener.addEmailClicked(binding.ticketAddEmailEdt.text.toString())
+            if (::addEmailListener.isInitialized) addEmailListener.addEmailClicked(binding.ticketAddEmailEdt.text.toString())
             dismiss()
         }
         binding.ticketEmailAddDialogCancel.setOnClickListener { dismiss() }
