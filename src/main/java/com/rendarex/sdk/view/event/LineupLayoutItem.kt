@@ -37,6 +37,7 @@ class LineupLayoutItem(
 
         // The stage name is shown only when the stage also has a colour. Color.parseColor throws
         // IllegalArgumentException on a string it cannot parse.
+        viewBinding.eventStage.text = ""
         event.stage?.let {
             if (it.color != null) {
                 viewBinding.eventStage.text = event.stage?.name
