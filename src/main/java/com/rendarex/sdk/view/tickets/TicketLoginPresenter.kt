@@ -58,8 +58,8 @@ class TicketLoginPresenter @Inject constructor(
     }
 
     /**
-     * Loads every ticket auth and keeps those whose provider name is Blueticket. Errors are only
-     * logged, and no view callback follows.
+     * Loads every ticket auth and keeps those whose provider name is Blueticket. Errors are
+     * logged and progress is hidden.
      */
     fun blueTicketFlow(ticketLoginType: TicketLoginType) {
         addSubscription(
@@ -73,6 +73,9 @@ class TicketLoginPresenter @Inject constructor(
                     handleBlueTicket(it, ticketLoginType)
                 }, {
                     logError(it)
+                    if (isViewAttached) {
+                        view.hideProgress()
+                    }
                 })
         )
     }
