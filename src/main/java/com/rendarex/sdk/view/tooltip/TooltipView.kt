@@ -50,11 +50,16 @@ class TooltipView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // The context must be a ContextWrapper, or this cast throws. State is observed only when
-        // its base context is a LifecycleOwner; otherwise info-icon taps produce no visible
-        // result.
-        val owner = (context as ContextWrapper).baseContext as? LifecycleOwner
-        owner?.let { viewModel.state.observe(it) { state -> state.handleState() } }
+        // Unless it is itself a LifecycleOwner, the context must be a ContextWrapper, or this cast
+        // throws. State is observed only when the context or its base context is a
+        // LifecycleOwner; otherwise info-icon taps produce no visible result.
+        val owner = context as? LifecycleOwner
+                ?: (context as ContextWrapper).baseContext as? LifecycleOwner
+        // Observed once per view: a new observer would be handed the last state again and reopen
+        // the page on every reattach.
+        if (owner != null && !viewModel.state.hasObservers()) {
+            viewModel.state.observe(owner) { state -> state.handleState() }
+        }
     }
 
     private fun TooltipViewModel.ToolTipState.handleState() {
