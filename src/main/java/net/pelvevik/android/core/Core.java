@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 import net.pelvevik.android.core.database.AppDatabase;
@@ -81,6 +82,7 @@ public final class Core {
         stopModules();
         new Handler(Looper.getMainLooper()).post(() ->
                 ProcessLifecycleOwner.get().getLifecycle().removeObserver(applicationObserver));
+        executor.shutdown();
     }
 
     private void startUp() {
@@ -282,7 +284,11 @@ public final class Core {
 
     /** Keeps a position until {@link #sendPositions} sends it. */
     public void processPosition(Position position) {
-        executor.execute(() -> getAppDatabaseWrapper().positionDao().insert(position));
+        try {
+            executor.execute(() -> getAppDatabaseWrapper().positionDao().insert(position));
+        } catch (RejectedExecutionException e) {
+            // This core was stopped by a new start; a late position is dropped.
+        }
     }
 
     /** Sends the kept positions and forgets the ones the server took. */
