@@ -94,9 +94,9 @@ class BannerItem(
     }
 
     private fun needExtraPadding(styleType: FragmentWidget.Style?): Boolean {
-        // Extra left padding applies only to unpadded styles. A null style or padded flag throws
-        // here.
-        return !styleType?.padded!!
+        // Extra left padding applies only to unpadded styles; a null style or padded flag counts as
+        // unpadded.
+        return styleType?.padded != true
     }
 
     private fun applyStyle(viewBinding: WidgetItemBannerBinding) {
@@ -104,8 +104,8 @@ class BannerItem(
         val padding =
             viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
         // Sizing runs before the language check, so a banner with no matching language is still
-        // sized. It needs styleType and padded to be non-null.
-        val width = ViewItemUtils.widthAdj(screenWidth, padding, styleType?.padded!!)
+        // sized.
+        val width = ViewItemUtils.widthAdj(screenWidth, padding, styleType?.padded ?: false)
         // List and pager banners span the adjusted width. Styles other than list, pager or
         // carousel keep the layout's own sizes.
         if (styleType!!.type == StyleType.LIST || styleType.type == StyleType.PAGER) {

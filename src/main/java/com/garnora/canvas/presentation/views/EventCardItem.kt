@@ -36,12 +36,11 @@ class EventCardItem(
         val widgetStyleWidth =
             viewBinding.root.context.resources.displayMetrics.widthPixels
         val margin = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
-        // Throws if the widget has no style or its padded flag is null.
         val width =
             ViewItemUtils.widthAdj(
                 widgetStyleWidth,
                 margin,
-                widget.style?.padded!!
+                widget.style?.padded ?: false
             )
 
         // List and pager cards fill the parent. Carousel cards take 90% of the adjusted width so

@@ -35,8 +35,7 @@ class FulfilmentPointsItem(
     override fun bind(binding: ItemFulfilmentPointsBinding, position: Int) {
         val widthPixels = binding.root.context.resources.displayMetrics.widthPixels
         val paddingLeft = binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
-        // Throws if the widget has no style or style.padded is null.
-        var viewWidth = ViewItemUtils.widthAdj(widthPixels, paddingLeft, widget.style?.padded!!)
+        var viewWidth = ViewItemUtils.widthAdj(widthPixels, paddingLeft, widget.style?.padded ?: false)
         val params: ViewGroup.LayoutParams? = binding.fulfilmentImage.layoutParams
         // LARGE items get a square image (height equals viewWidth). Other sizes take
         // percentageOf(viewWidth, MEDIUM_HEIGHT). If the image has no layout params, nothing is

@@ -49,8 +49,7 @@ class HeroItem(
         val screenWidth: Int = viewBinding.root.context.resources.displayMetrics.widthPixels
         val widthDiff: Int =
             viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
-        // Throws unless widget.style and its padded flag are both non-null.
-        val width: Int = ViewItemUtils.widthAdj(screenWidth, widthDiff, widget.style?.padded!!)
+        val width: Int = ViewItemUtils.widthAdj(screenWidth, widthDiff, widget.style?.padded ?: false)
         with(viewBinding) {
             // Only LIST, PAGER and CAROUSEL resize views here; any other style type keeps the
             // sizes from the layout.

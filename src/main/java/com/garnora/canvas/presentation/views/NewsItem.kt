@@ -78,8 +78,7 @@ class NewsItem(private val news: News,
         val margin = root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
 
         val marginExtra = root.context.resources.getDimensionPixelSize(R.dimen.margin_extra)
-        // padded must be non-null here even though the parameter allows null.
-        val widthAdjusted = ViewItemUtils.widthAdj(width, margin, padded!!)
+        val widthAdjusted = ViewItemUtils.widthAdj(width, margin, padded ?: false)
         when (type) {
             StyleType.LIST, StyleType.PAGER -> {
                 when (itemSize) {

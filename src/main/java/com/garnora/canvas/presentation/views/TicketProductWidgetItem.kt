@@ -15,9 +15,6 @@ import com.garnora.canvas.databinding.ItemTicketProductBinding
 import com.garnora.type.StyleType
 import com.xwray.groupie.databinding.BindableItem
 
-/**
- * padded defaults to true but is nullable. Passing null makes bind throw at padded!!.
- */
 class TicketProductWidgetItem(
     val ntpProductItem: NTPProductItem,
     private val itemSize: ItemSize,
@@ -33,7 +30,7 @@ class TicketProductWidgetItem(
         // Sizes come from the screen width, not the parent's measured width.
         val fullWidth = viewBinding.root.context.resources.displayMetrics.widthPixels
         val marginResource = viewBinding.root.context.resources.getDimensionPixelSize(R.dimen.margin_big)
-        val adjustedSize = ViewItemUtils.widthAdj(fullWidth, marginResource, padded!!)
+        val adjustedSize = ViewItemUtils.widthAdj(fullWidth, marginResource, padded ?: false)
 
         when (type) {
             StyleType.PAGER,
