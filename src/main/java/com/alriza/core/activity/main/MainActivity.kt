@@ -179,6 +179,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
 
     private fun subscribeToFfpCategorySelectorClicks() {
         presenter.addSubscription(RxBus.listen(FfpCategorySelectorClicked::class.java).subscribe {
+            if (supportFragmentManager.isStateSaved) return@subscribe
             val fulfilmentPointCategorySelectorFragment = FulfilmentPointCategorySelectorFragment.newInstance()
             fulfilmentPointCategorySelectorFragment.show(supportFragmentManager,
                 fulfilmentPointCategorySelectorFragment.tag)
