@@ -72,6 +72,7 @@ class ButtonItem(
             val linkUrl = it.url
             // Only a non-blank URL gets a click listener. One tap runs the callback, publishes the
             // event and opens the link, in that order.
+            viewBinding.root.setOnClickListener(null)
             if (!linkUrl.isNullOrBlank()) {
                 viewBinding.root.setOnSingleClickListener { view ->
                     button.widgetClickCallback(callBack)
