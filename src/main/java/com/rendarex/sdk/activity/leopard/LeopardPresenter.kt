@@ -8,8 +8,9 @@ import timber.log.Timber
 class LeopardPresenter @Inject constructor(private val countdownInteractorImpl: CountdownInteractor) : MvpPresenter<LeopardView>() {
 
     internal fun retrieveLeopardData(deepLinkPath: String) {
-        // deepLinkPath must parse as an Int, or toInt throws before anything is subscribed.
-        addSubscription(countdownInteractorImpl.getFullscreenGallery(deepLinkPath.toInt()).subscribe({
+        // A deepLinkPath that is not an Int closes the screen, as a failed load does.
+        val id = deepLinkPath.toIntOrNull() ?: return view.onError()
+        addSubscription(countdownInteractorImpl.getFullscreenGallery(id).subscribe({
             // A result reaches the view only while it is attached.
             if (isViewAttached) {
                 view.show(it)

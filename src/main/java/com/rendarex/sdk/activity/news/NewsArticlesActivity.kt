@@ -52,8 +52,8 @@ class NewsArticlesActivity : CliveAppCompatActivity() {
         setSupportActionBar(toolBar)
 
         val startNewsArticleExtra = intent.getBooleanExtra("START_NEWS_ARTICLE", false)
-        // A deep link path holds the article id and takes precedence over the intent extra.
-        val nId = deepLinkPath?.toInt() ?: intent.getIntExtra("ARTICLE_NEWS_ID", 0)
+        // A numeric deep link path holds the article id and takes precedence over the intent extra.
+        val nId = deepLinkPath?.toIntOrNull() ?: intent.getIntExtra("ARTICLE_NEWS_ID", 0)
         // This flag skips the fetch, so media-type routing never applies and the swipe fragment
         // opens even when nId is 0.
         if (startNewsArticleExtra) {
