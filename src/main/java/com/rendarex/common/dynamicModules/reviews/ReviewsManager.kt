@@ -18,9 +18,13 @@ class ReviewsManager @Inject constructor(
     }
 
     private fun initializeReviewsFeature(functionToCall: () -> Unit) {
-        // Class.forName throws if the provider class is absent; a non-Provider or non-object
-        // result leaves reviewsFeature null, yet functionToCall still runs.
-        reviewsFeature = (Class.forName(PROVIDER_CLASS_REVIEWS).kotlin.objectInstance as? ReviewsFeature.Provider)?.get(context)
+        // An absent provider class, or a non-Provider or non-object result, leaves reviewsFeature
+        // null, yet functionToCall still runs.
+        reviewsFeature = try {
+            (Class.forName(PROVIDER_CLASS_REVIEWS).kotlin.objectInstance as? ReviewsFeature.Provider)?.get(context)
+        } catch (e: ClassNotFoundException) {
+            null
+        }
         functionToCall.invoke()
     }
 

@@ -19,8 +19,11 @@ class TMPresenceManager @Inject constructor() {
 
     // Loads the feature provider object from the dynamic module by reflection.
     private fun initializeReviewsFeature(functionToCall: () -> Unit) {
-        val clazz = Class.forName(PROVIDER_CLASS_REVIEWS).kotlin
-        tmPresenceFeature = (clazz.objectInstance as? TMPresenceFeature.Provider)?.get()
+        tmPresenceFeature = try {
+            (Class.forName(PROVIDER_CLASS_REVIEWS).kotlin.objectInstance as? TMPresenceFeature.Provider)?.get()
+        } catch (e: ClassNotFoundException) {
+            null
+        }
         functionToCall()
     }
 

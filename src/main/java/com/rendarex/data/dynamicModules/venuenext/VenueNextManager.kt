@@ -19,8 +19,11 @@ class VenueNextManager @Inject constructor() {
 
     // Loads the feature provider object from the dynamic module by reflection.
     private fun initializeVenueNextFeature(functionToCall: () -> Unit) {
-        val clazz = Class.forName(PROVIDER_CLASS_VENUE_NEXT).kotlin
-        venueNextFeature = (clazz.objectInstance as? VenueNextFeature.Provider)?.get()
+        venueNextFeature = try {
+            (Class.forName(PROVIDER_CLASS_VENUE_NEXT).kotlin.objectInstance as? VenueNextFeature.Provider)?.get()
+        } catch (e: ClassNotFoundException) {
+            null
+        }
         functionToCall()
     }
 

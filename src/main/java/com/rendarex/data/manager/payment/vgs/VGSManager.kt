@@ -17,12 +17,12 @@ object VGSManager {
     }
 
     private fun initializeVGSFeature(functionToCall: () -> Unit) {
-        // Load the provider class by name; throws if the VGS module is not on the classpath
-        val clazz = Class.forName(PROVIDER_CLASS_VGS)
-        val kClass = clazz.kotlin
-
-        // Get the Kotlin object instance of the provider
-        val providerInstance = kClass.objectInstance as? VGSFeature.Provider
+        // Load the provider class by name; without the VGS module on the classpath there is none
+        val providerInstance = try {
+            Class.forName(PROVIDER_CLASS_VGS).kotlin.objectInstance as? VGSFeature.Provider
+        } catch (e: ClassNotFoundException) {
+            null
+        }
 
         // If the object instance is found
         vgsFeature = providerInstance?.get()
