@@ -148,7 +148,7 @@ class PresenceSdkHostActivity : RequireLoginActivity(), PresenceSdkConfigListene
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog?.hide()
+        loadingDialog?.dismiss()
     }
 
     override fun onPresenceSdkConfigFailed(errorMessage: String?) {
