@@ -65,6 +65,7 @@ internal class BasketDataSourceImpl @Inject constructor(
                 val networkResponse = apolloClient
                     .mutation(CreateMyBasketMutation(input = Optional.presentIfNotNull(basketInput)))
                     .execute()
+                if (networkResponse.data?.createMyBasket == null && networkResponse.hasErrors()) throw Exception(networkResponse.errors?.firstOrNull()?.message)
 
                 withContext(Dispatchers.Main) {
                     callback.invoke(null, networkResponse.data?.createMyBasket?.fragmentBasket?.asModel)
@@ -88,6 +89,7 @@ internal class BasketDataSourceImpl @Inject constructor(
                 val networkResponse = apolloClient
                     .mutation(UpdateMyBasketMutation(basketInput = Optional.presentIfNotNull(basketInput)))
                     .execute()
+                if (networkResponse.data?.updateMyBasket == null && networkResponse.hasErrors()) throw Exception(networkResponse.errors?.firstOrNull()?.message)
 
                 withContext(Dispatchers.Main) {
                     callback.invoke(null, networkResponse.data?.updateMyBasket?.fragmentBasket?.asModel)
@@ -132,6 +134,7 @@ internal class BasketDataSourceImpl @Inject constructor(
                 val networkResponse = apolloClient
                     .mutation(CheckoutMyBasketMutation(input = Optional.presentIfNotNull(checkoutInput)))
                     .execute()
+                if (networkResponse.data?.checkoutMyBasket == null && networkResponse.hasErrors()) throw Exception(networkResponse.errors?.firstOrNull()?.message)
 
                 withContext(Dispatchers.Main) {
                     // The order is mapped on the Main dispatcher rather than on IO.
