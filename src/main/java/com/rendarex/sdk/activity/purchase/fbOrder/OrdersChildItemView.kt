@@ -40,7 +40,7 @@ class OrdersChildItemView(
         // up with null.
         if (orderItem != null) {
             viewBinding.apply {
-                itemNumber.text = orderItem.quantity.toString()
+                itemNumber.text = orderItem.quantity?.toString().orEmpty()
                 itemTitle.text = orderItem.title
                 itemSubtitle.text = orderItem.productVariant?.getTitle()
                 orderItem.totalPrice?.let {

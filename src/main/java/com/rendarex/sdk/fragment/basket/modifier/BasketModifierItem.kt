@@ -22,7 +22,7 @@ class BasketModifierItem(
         if (index < 2 || show) {
             //Restore the default height, as the view may have been collapsed before being reused
             viewBinding.basketModifierLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            viewBinding.modifierLimit.text = productModifier.quantity.toString()
+            viewBinding.modifierLimit.text = productModifier.quantity?.toString().orEmpty()
             // toInt drops any fraction, and a null total leaves the price text untouched.
             productModifier.totalPrice?.toInt()?.let { modifierCost ->
                 viewBinding.modifierPrice.text = PriceUtil.formatProductPrice(viewBinding.root.context, modifierCost)
