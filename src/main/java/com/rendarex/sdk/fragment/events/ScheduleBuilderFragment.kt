@@ -164,11 +164,11 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
             dayStringList.add(s)
         }
 
-        // Requires at least one category. An empty list throws here.
-        val firstDay = dayStringList[0]
+        // Without any category there is no day to show.
+        val firstDay = dayStringList.firstOrNull() ?: return
         presenter.presentDay(firstDay, this.allEvents)
 
-        schedule_current_day.text = dayStringList[0]
+        schedule_current_day.text = firstDay
     }
 
     @SuppressLint("SetTextI18n")
