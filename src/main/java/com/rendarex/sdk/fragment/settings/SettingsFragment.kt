@@ -2,6 +2,7 @@ package com.rendarex.sdk.fragment.settings
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -479,7 +480,11 @@ class SettingsFragment : PreferenceFragmentCompat(), UsernamePreference.Username
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_EMAIL)
 
         val openListener = DialogInterface.OnClickListener { di, _ ->
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No email app on the device.
+            }
             di.dismiss()
         }
 

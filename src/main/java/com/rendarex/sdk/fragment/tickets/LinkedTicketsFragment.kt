@@ -1,5 +1,6 @@
 package com.rendarex.sdk.fragment.tickets
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -168,7 +169,11 @@ class LinkedTicketsFragment : CliveFragment(), LinkedTicketsView,
         val emailIntent = Intent(Intent.ACTION_MAIN)
         emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
         val positiveListener = { dialog: DialogInterface, _: Int ->
-            startActivity(emailIntent)
+            try {
+                startActivity(emailIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No email app on the device.
+            }
             dialog.dismiss()
         }
         val negativeListener = { dialog: DialogInterface, _: Int ->
