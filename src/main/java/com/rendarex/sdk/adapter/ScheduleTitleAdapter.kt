@@ -52,6 +52,7 @@ internal class ScheduleTitleAdapter(private val stageList: List<List<ScheduleEve
             holder.layout.addView(view)
             holder.layout.visibility = View.INVISIBLE
         }
+        holder.title.text = ""
         stageList[position][0].stage?.let { stage ->
              stage.name?.let { holder.title.text = it }
              // Color.parseColor throws IllegalArgumentException on a color string it cannot parse.
