@@ -81,7 +81,7 @@ internal class SepaAddFragment : CliveFragment(), SepaAddView {
         // An empty order id selects save-only mode.
         val orderId = arguments?.getString(ORDER_ID, "") ?: ""
         val amount = arguments?.getDouble(AMOUNT, 0.0) ?: 0.0
-        val bdAmount = BigDecimal(amount)
+        val bdAmount = BigDecimal.valueOf(amount)
         binding.run {
 
             // In pay mode the save switch decides whether the account is also kept.
