@@ -65,7 +65,7 @@ class UsernamePreference @JvmOverloads constructor(
         // single space.
         val name = firstName + " " + secondName
         userName?.text = WordUtils.capitalizeEachWord(name)
-        userEmail?.text = userProfile?.email?.lowercase(Locale.getDefault())
+        userEmail?.text = userProfile?.email?.lowercase(Locale.ROOT)
 
         // The listener field is read when OK is pressed, so setListener after binding still takes
         // effect.
