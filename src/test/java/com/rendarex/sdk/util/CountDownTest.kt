@@ -52,5 +52,7 @@ class CountDownTest {
             CountDown(machine, 3_000_000_000).tickHoursMinutesSeconds(start).blockingFirst())
         assertEquals(CountDown.HoursMinutesSeconds(0, 0, -1, 0, 0),
             CountDown(machine, 0).tickHoursMinutesSeconds(now.minusMinutes(1)).blockingFirst())
+        assertEquals(CountDown.HoursMinutesSeconds(0, 0, 0, -4, -500),
+            CountDown(machine, 0).tickHoursMinutesSeconds(now.minusSeconds(4).minusNanos(500_000_000)).blockingFirst())
     }
 }

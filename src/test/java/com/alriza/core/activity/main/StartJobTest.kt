@@ -73,6 +73,7 @@ class StartJobTest {
         Start.open("theo2://main")
         val routes = mapOf(
             "theo2://events" to null,
+            "theo2://event/abc" to null,
             "theo2://venuemap" to "com.alriza.core.activity.MapActivity",
             "theo2://news_article/5" to "com.rendarex.sdk.activity.news.NewsArticlesActivity",
             "theo2://quiz" to "com.rendarex.sdk.activity.quiz.QuizStartActivity",

@@ -3,6 +3,8 @@ package com.rendarex.sdk.activity.basket
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.xwray.groupie.GroupAdapter
 import com.alriza.core.Start
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +42,17 @@ class BasketJobTest {
         assertTrue(Start.texts(product).toString(), Start.texts(product).contains("4 items in your basket"))
         val basket = Start.open("theo2://basket")
         assertTrue(Start.texts(basket).toString(), Start.texts(basket).containsAll(listOf("Lemonade", "Salted pretzel", "£13.00")))
+    }
+
+    @Test fun productAddedWhileTheBasketIsShownJoinsItAboveItsOneTotal() {
+        val basket = Start.open("theo2://basket")
+        Start.tap(Start.tap(Start.open("theo2://product/12?fulfilmentPointId=1"), "productAddQuantity"), "addToBasket")
+        Start.settle()
+
+        val rows = (Start.view(basket, "basketRecyclerView") as RecyclerView).adapter as GroupAdapter<*>
+        val kinds = (0 until rows.itemCount).map { rows.getItem(it).javaClass.simpleName }
+        assertEquals(kinds.toString(), 1, kinds.count { it == "BasketTotalAmountView" })
+        assertEquals(kinds.toString(), "BasketTotalAmountView", kinds.last())
     }
 
     @Test fun basketLinkShowsTheItemsAndTotal() {

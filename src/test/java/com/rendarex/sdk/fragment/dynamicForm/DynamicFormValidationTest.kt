@@ -55,6 +55,7 @@ class DynamicFormValidationTest {
         val presenter = presenter()
         assertFalse(presenter.isValidField(DynamicFormUserInput("postcode", "  "), field()))
         assertTrue(presenter.isValidField(DynamicFormUserInput("postcode", "AB1 2CD"), field()))
+        assertFalse(presenter.isValidField(DynamicFormUserInput("postcode", null), field(regex = " ")))
     }
 
     @Test
@@ -64,6 +65,8 @@ class DynamicFormValidationTest {
         assertFalse(presenter.isValidField(DynamicFormUserInput("pin", "12a4"), field(regex = "\\d{4}")))
         assertFalse(presenter.isValidField(DynamicFormUserInput("pin", "12a4"), field(required = false, regex = "\\d{4}")))
         assertTrue(presenter.isValidField(DynamicFormUserInput("pin", null), field(required = false)))
+        assertTrue(presenter.isValidField(DynamicFormUserInput("pin", null), field(required = false, regex = "\\d{4}")))
+        assertFalse(presenter.isValidField(DynamicFormUserInput("pin", null), field(regex = "\\d{4}")))
     }
 
     @Test

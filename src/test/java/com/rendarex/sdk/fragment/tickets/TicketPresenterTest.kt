@@ -82,6 +82,15 @@ class TicketPresenterTest {
     }
 
     @Test
+    fun ticketWhoseSessionDateIsUnreadableStaysWithTheUpcoming() {
+        // A session date without milliseconds is not in the wallet's pattern.
+        val view = load(Single.just(listOf(ticket(5, "talk", "2099-06-01T20:00:00Z"))))
+
+        assertEquals(listOf("progress", "hide"), view.calls)
+        assertEquals(listOf(5), view.upcoming!!.flatMap { group -> group.ticketList.map { it.id } })
+    }
+
+    @Test
     fun failedLoadShowsTheEmptyViews() {
         val view = load(Single.error(RuntimeException("offline")))
 

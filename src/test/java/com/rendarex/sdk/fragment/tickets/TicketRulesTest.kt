@@ -159,7 +159,10 @@ class TicketRulesTest {
             addProperty("id", "9003"); addProperty("seat", "16"); addProperty("status", "redeemed")
             addProperty("redeemerEmail", "sam@example.org"); addProperty("redeemedAt", "2026-11-03T12:00:00.000Z")
         })
+        edges[1].asJsonObject.add("additionalFields", JsonParser.parseString(
+            (1..5).joinToString(",", "[", "]") { "{\"name\": \"Note $it\", \"value\": \"$it\"}" }))
         file.writeText(root.toString())
+        File(data, "v3/tickets/pass.json").writeText("{\"message\": \"https://wallet.example/pass/9001\"}")
         server = Start.serve(data)
         Start.signIn()
         val shown = Start.open("theo2://my_tickets")
@@ -182,7 +185,11 @@ class TicketRulesTest {
             listOf(R.id.extraField1, R.id.extraField2, R.id.extraField3, R.id.extraField4).map { shows("14", it) })
         assertTrue(Start.texts(pages.getValue("14").findViewById(R.id.extraField1)).containsAll(listOf("Door", "North")))
         assertEquals(1, pages.getValue("14").findViewById<View>(R.id.extraField3).findViewById<TextView>(R.id.extraField).maxLines)
-        // 9002 not printed: the print notice instead of the codes.
+        // The wallet pass link gives each ticket its wallet button.
+        assertTrue(shows("14", R.id.googlePassButton))
+        // 9002 not printed: the print notice instead of the codes; of five extra fields the first four fill the slots.
+        assertEquals(listOf(true, true, true, true),
+            listOf(R.id.extraField1, R.id.extraField2, R.id.extraField3, R.id.extraField4).map { shows("15", it) })
         assertTrue(!shows("15", R.id.ticketQrCodes) && shows("15", R.id.restrictedPrintMessageLayout))
         // 9003 printed but redeemed: the placeholder in place of its code, and to whom it went.
         val qr = pages.getValue("16").findViewById<ImageView>(R.id.ticketQrOne).drawable
