@@ -54,7 +54,9 @@ class QuizJobTest {
 
         val play = Start.follow(start)
         assertTrue(play.javaClass.name, play is QuizPlayActivity)
-        waitSeconds(4)
+        // The 3 s countdown, then the first question as soon as it has loaded.
+        waitSeconds(3)
+        for (second in 0 until 5) if (!Start.texts(play).contains("Question 1 of 2")) waitSeconds(1)
         assertTrue(Start.texts(play).toString(), Start.texts(play).containsAll(listOf("Which band opened the summer season?", "Question 1 of 2")))
         val pager = play.findViewById<ViewPager>(R.id.quiz_play_viewpager)!!
         // The first answer of each question: right for the first, wrong for the second.
