@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the R classes and the resources .ap_ for Robolectric with Debian's aapt (aapt 1):
-# the app's res first, then every AAR's res, with the three textual mends aapt 1 needs.
+# the app's res first, then every AAR's res, with the three textual edits aapt 1 needs.
 # usage: resources.sh TOP AARS_DIR BUILD_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 top=$1 aars=$2 out=$3 fw=$4
