@@ -112,8 +112,9 @@ public final class StubServer {
     private final Set<String> deleted = ConcurrentHashMap.newKeySet();
     /** Refresh tokens handed out, with the user each belongs to ("" for the app's own token). */
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
-    /** The device's vote on each question (its path) and the basket: null until written, JsonNull once deleted. */
+    /** The device's vote on each question (its path). */
     private final Map<String, String> votes = new ConcurrentHashMap<>();
+    /** The kept basket: null until written, JsonNull once deleted. */
     private JsonElement basket;
     private int orders;
     /** What was received, in order: "METHOD path CODE" or "GRAPHQL operation CODE". */
@@ -488,10 +489,10 @@ public final class StubServer {
                 break;
             case "deleteMyBasket":
                 basket = JsonNull.INSTANCE;
-                JsonObject deleted = new JsonObject();
-                deleted.addProperty("success", true);
-                deleted.addProperty("message", "Basket deleted");
-                data.add(name, deleted);
+                JsonObject emptied = new JsonObject();
+                emptied.addProperty("success", true);
+                emptied.addProperty("message", "Basket deleted");
+                data.add(name, emptied);
                 break;
             case "checkoutMyBasket":
                 data.add(name, order(kept()));

@@ -45,10 +45,10 @@ class ProductQuantityRulesTest {
         val items = root.getAsJsonObject(answer).getAsJsonArray("items")
         val line = items.remove(0).asJsonObject
         if (product != null) {
-            val pretzel = JsonParser.parseString(File(data, "graphql/getProductById/$product.json").readText())
+            val chosen = JsonParser.parseString(File(data, "graphql/getProductById/$product.json").readText())
                 .asJsonObject.getAsJsonObject("getProduct")
-            line.add("product", pretzel)
-            line.add("productVariant", pretzel.getAsJsonArray("variants")[0])
+            line.add("product", chosen)
+            line.add("productVariant", chosen.getAsJsonArray("variants")[0])
         }
         quantities.forEachIndexed { i, quantity ->
             items.add((line.deepCopy() as JsonObject).apply {
