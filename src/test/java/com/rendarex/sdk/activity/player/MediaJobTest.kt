@@ -2,6 +2,7 @@ package com.rendarex.sdk.activity.player
 
 import android.content.ComponentName
 import android.content.Intent
+import android.service.media.MediaBrowserService
 import android.view.View
 import android.widget.EditText
 import com.alriza.core.Start
@@ -60,7 +61,7 @@ class MediaJobTest {
         val guide = Robolectric.buildService(MediaPlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MediaPlayerService::class.java),
-            guide.onBind(Intent("android.media.browse.MediaBrowserService")))
+            guide.onBind(Intent(MediaBrowserService.SERVICE_INTERFACE)))
         val pin = Start.open("theo2://audio")
         assertTrue(pin is AudioPinActivity)
         pin.findViewById<EditText>(R.id.audio_pin_field)!!.setText("4711")
@@ -69,7 +70,7 @@ class MediaJobTest {
         assertTrue(player.javaClass.name, player is PlayerActivity)
         assertTrue(server.received().toString(), server.received().any { it.startsWith("GET v3/audio-tracks") })
         // The player binds the audio guide's media service, which the manifest declares.
-        val service = Intent("android.media.browse.MediaBrowserService").setClass(player, MediaPlayerService::class.java)
+        val service = Intent(MediaBrowserService.SERVICE_INTERFACE).setClass(player, MediaPlayerService::class.java)
         assertNotNull(player.packageManager.resolveService(service, 0))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.isNotEmpty())
     }
