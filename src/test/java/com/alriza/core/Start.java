@@ -66,7 +66,7 @@ public class Start {
     @Config(qualifiers = "w411dp-h891dp")
     public void run() throws Exception {
         online();
-        Class<? extends Activity> launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
+        Class<? extends Activity> launcher = launcher();
         String link = System.getProperty("start.deeplink", "");
         File user = new File(StubServer.find(System.getProperty("start.data", "stubs/server/example")), "user.json");
         // with a user, the app is started and signed in first; then the link comes, as the system delivers it
