@@ -55,8 +55,7 @@ class AccountScreensJobTest {
         shown.findViewById<TextView>(R.id.formSubmitButton)!!.performClick()
         for (i in 0 until 3) Start.settle()
 
-        val received = server!!.received()
-        val sent = server!!.bodies()[received.indexOf("POST v3/forms/1/submissions 200")]
+        val sent = server!!.bodies()[server!!.received().indexOf("POST v3/forms/1/submissions 200")]
         assertEquals("{\"data\":[{\"key\":\"seat\",\"value\":\"B12\",\"isRadioOption\":false},{\"key\":\"stand\",\"value\":\"north\",\"isRadioOption\":false}]}", sent)
     }
 
@@ -99,8 +98,7 @@ class AccountScreensJobTest {
         sheet.dialog!!.findViewById<View>(R.id.enable_button)!!.performClick()
         Start.settle()
 
-        val received = server!!.received()
-        assertTrue(server!!.bodies()[received.lastIndexOf("PUT v3/users/1 200")]!!.contains("\"dateOfBirth\":\"1990-05-14\""))
+        assertTrue(server!!.bodies()[server!!.received().lastIndexOf("PUT v3/users/1 200")]!!.contains("\"dateOfBirth\":\"1990-05-14\""))
     }
 
     @Test

@@ -45,7 +45,7 @@ class PaymentsJobTest {
         val add = Start.tap(accounts, "addPaymentMethod")
         for ((field, value) in listOf("sepaAccountHolderName" to "Alex Rivers", "sepaNumber" to "DE89370400440532013000",
                 "sepaAddressLineOne" to "1 Harbour Road", "sepaCity" to "Berlin", "sepaPostcode" to "10115")) {
-            (Start.view(add, field)!! as TextView).text = value
+            (Start.view(add, field) as TextView).text = value
         }
         Start.tap(add, "addSepaDone")
         Start.settle()

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.alriza.core.Start
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rendarex.sdk.R
 import org.junit.After
@@ -51,7 +50,7 @@ class ProductQuantityRulesTest {
             line.add("productVariant", chosen.getAsJsonArray("variants")[0])
         }
         quantities.forEachIndexed { i, quantity ->
-            items.add((line.deepCopy() as JsonObject).apply {
+            items.add(line.deepCopy().apply {
                 addProperty("id", (701 + i).toString())
                 addProperty("quantity", quantity)
             })

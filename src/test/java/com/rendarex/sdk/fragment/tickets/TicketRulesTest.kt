@@ -91,8 +91,7 @@ class TicketRulesTest {
         Start.view(shown, "findTicketsButton").performClick()
         Start.settle()
 
-        val received = server!!.received()
-        val body = server!!.bodies()[received.indexOf("POST v3/ticket-baskets 200")]
+        val body = server!!.bodies()[server!!.received().indexOf("POST v3/ticket-baskets 200")]
         assertTrue(body, body.contains("\"productId\":7") &&
             body.contains("\"ticketsToReserve\":[{\"categoryId\":1,\"sectionId\":2,\"tariffId\":3,\"quantity\":3}]"))
         assertTrue(Start.view(shown, "buyNowButton").isShown)
