@@ -1,7 +1,6 @@
 package com.alriza.core.activity
 
 import android.view.View
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView

@@ -8,7 +8,6 @@ import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.alriza.core.fragment.PhotoDescriptionFragment
 import com.rendarex.sdk.activity.FragmentContainerActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test

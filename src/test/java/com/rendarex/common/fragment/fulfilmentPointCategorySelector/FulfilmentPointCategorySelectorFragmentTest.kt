@@ -3,8 +3,6 @@ package com.rendarex.common.fragment.fulfilmentPointCategorySelector
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alriza.core.Start
 import com.alriza.core.activity.splashScreen.SplashScreenActivity

@@ -12,7 +12,6 @@ import com.alriza.core.activity.main.tabBar.view.TabBarView
 import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.data.model.tabbar.TabType
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
