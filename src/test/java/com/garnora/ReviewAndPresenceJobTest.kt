@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import com.alriza.core.Start
 import com.alriza.core.activity.main.MainActivity
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.garnora.reviews.di.injector.GarnoraReviews
 import com.garnora.tmpresence.presentation.PresenceSdkHostActivity
 import com.rendarex.common.util.RxBus
@@ -40,7 +39,7 @@ class ReviewAndPresenceJobTest {
     @Test
     fun comingBackAfterAReviewTriggerRequestsOneReview() {
         // The app's start loads the remote configuration; then the main screen is shown.
-        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
+        Start.open("theo2://main")
         val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main"))).setup()
         Start.settle()
@@ -62,7 +61,7 @@ class ReviewAndPresenceJobTest {
     @Test
     fun presenceLinkOpensTheHostScreenWithTheSdkPage() {
         Start.signIn()
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://tmpresence")))
+        val shown = Start.open("theo2://tmpresence")
         assertEquals(PresenceSdkHostActivity::class.java, shown.javaClass)
         val texts = ArrayList<String>()
         Start.collectTexts(shown.window.decorView, texts)

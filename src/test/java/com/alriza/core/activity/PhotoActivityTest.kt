@@ -1,10 +1,7 @@
 package com.alriza.core.activity
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.R
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.alriza.core.fragment.PhotoDescriptionFragment
 import com.rendarex.sdk.activity.FragmentContainerActivity
 import org.junit.After
@@ -24,8 +21,8 @@ class PhotoActivityTest {
 
     @Test
     fun selfieLinkFirstShowsThePhotoBoothIntroduction() {
-        Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://selfie")))
+        Start.open("theo2://main")
+        val shown = Start.open("theo2://selfie")
         assertTrue(shown is FragmentContainerActivity)
         val intro = (shown as FragmentContainerActivity).supportFragmentManager.fragments.single()
         assertTrue(intro is PhotoDescriptionFragment)

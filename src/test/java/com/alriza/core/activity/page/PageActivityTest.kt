@@ -1,11 +1,8 @@
 package com.alriza.core.activity.page
 
-import android.content.Intent
-import android.net.Uri
 import android.webkit.WebView
 import com.alriza.core.R
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +22,7 @@ class PageActivityTest {
 
     @Test
     fun pageLinkLoadsTheTermsPageTheServerNames() {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://page/tAndC")))
+        val shown = Start.open("theo2://page/tAndC")
         assertTrue(shown is PageActivity)
         val web = shown.findViewById<WebView>(R.id.webView)
         assertEquals("http://127.0.0.1:18080/pages/terms.html", shadowOf(web).lastLoadedUrl)

@@ -1,11 +1,8 @@
 package com.rendarex.common.fragment.fulfilmentPointCategorySelector
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,8 +25,7 @@ class FulfilmentPointCategorySelectorFragmentTest {
 
     @Test
     fun categoryRowOfTheShopOpensThePickerWithTheServerCategories() {
-        val main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main/shop"))) as FragmentActivity
-        Start.settle()
+        val main = Start.open("theo2://main/shop") as FragmentActivity
         Start.withText(main.window.decorView, main.getString(R.string.garnora_choose_category))!!.performClick()
         Start.settle()
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<FulfilmentPointCategorySelectorFragment>().single()

@@ -2,7 +2,6 @@ package com.rendarex.sdk.activity.login
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -73,7 +72,7 @@ class SignInJobsTest {
     @Test
     fun ssoLinkAsksConsentThenSignsIn() {
         server = Start.serveWith("Type_SSO")
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://sso/authorizationcode/c0de")))
+        val shown = Start.open("theo2://sso/authorizationcode/c0de")
         assertTrue(shown.javaClass.name, shown is SSOActivity)
         assertTrue(Start.texts(shown).toString(), Start.texts(shown).contains(shown.getString(R.string.consent_copy_account3)))
 

@@ -1,9 +1,6 @@
 package com.rendarex.sdk.activity.product
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +20,7 @@ class ProductDetailJobTest {
     @After fun stopServer() { server.stop() }
 
     @Test fun productLinkShowsTheProduct() {
-        val shown = Start.follow(
-            SplashScreenActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("theo2://product/11?fulfilmentPointId=1"))
-        )
-        Start.settle()
+        val shown = Start.open("theo2://product/11?fulfilmentPointId=1")
         val texts = Start.texts(shown)
 
         assertEquals(ProductDetailActivity::class.java, shown.javaClass)

@@ -1,12 +1,9 @@
 package com.rendarex.sdk.activity.quiz
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.GridView
 import androidx.viewpager.widget.ViewPager
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +28,7 @@ class QuizJobTest {
     @After
     fun stop() { server?.stop() }
 
-    private fun openQuiz() = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://quiz")))
+    private fun openQuiz() = Start.open("theo2://quiz")
 
     /** Lets real time pass for the app's timers while the main looper's clock follows. */
     private fun waitSeconds(seconds: Int) {

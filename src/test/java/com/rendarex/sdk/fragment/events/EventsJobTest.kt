@@ -1,7 +1,5 @@
 package com.rendarex.sdk.fragment.events
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +9,6 @@ import com.rendarex.sdk.activity.event.EventFavouriteActivity
 import com.rendarex.sdk.view.event.FavouriteSelectionFragment
 import com.alriza.core.Start
 import com.alriza.core.activity.main.tabBar.view.TabView
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +35,7 @@ class EventsJobTest {
 
     /** The main screen (which picks the server's first venue), then a tap on its Events tab. */
     private fun eventsTab(): EventsFragment {
-        val main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main"))) as FragmentActivity
-        Start.settle()
+        val main = Start.open("theo2://main") as FragmentActivity
         var tab: View = Start.withText(main.window.decorView, "Events")!!
         while (tab !is TabView) tab = tab.parent as View
         tab.performClick()

@@ -1,9 +1,6 @@
 package com.rendarex.sdk.fragment.settings
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.sdk.R
 import com.rendarex.sdk.activity.settings.SettingsActivity
 import org.junit.After
@@ -29,7 +26,7 @@ class SettingsJobTest {
 
     @Test
     fun profileLinkShowsSettings() {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://profile")))
+        val shown = Start.open("theo2://profile")
         val texts = Start.texts(shown)
         println("TEXTS: $texts")
         assertTrue(shown.javaClass.name, shown is SettingsActivity)

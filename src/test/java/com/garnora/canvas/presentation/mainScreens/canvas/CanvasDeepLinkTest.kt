@@ -1,9 +1,6 @@
 package com.garnora.canvas.presentation.mainScreens.canvas
 
-import android.content.Intent
-import android.net.Uri
 import com.alriza.core.Start
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +25,7 @@ class CanvasDeepLinkTest {
 
     @Test
     fun canvasLinkShowsThatScreensWidgets() {
-        val shown = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://canvas/summer")))
+        val shown = Start.open("theo2://canvas/summer")
         assertEquals(CanvasActivity::class.java, shown.javaClass)
         val texts = Start.texts(shown)
         for (text in listOf("Summer at the harbour", "From the quayside", "Harbour Light Arena", "@harbourlight",

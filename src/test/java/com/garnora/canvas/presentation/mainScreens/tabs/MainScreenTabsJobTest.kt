@@ -1,15 +1,12 @@
 package com.garnora.canvas.presentation.mainScreens.tabs
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alriza.core.R
 import com.alriza.core.Start
 import com.alriza.core.activity.main.tabBar.view.TabBarView
-import com.alriza.core.activity.splashScreen.SplashScreenActivity
 import com.rendarex.data.model.tabbar.TabType
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -41,7 +38,7 @@ class MainScreenTabsJobTest {
         data = Start.exampleCopy()
         for ((tab, order) in mapOf("Social" to "5", "Booking" to "6")) Start.setConfig(data, "Tab_Order_$tab", order)
         server = Start.serve(data)
-        main = Start.follow(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("theo2://main")))
+        main = Start.open("theo2://main")
         // The app drops taps within 600 ms of the device's start (its double-tap guard).
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
