@@ -129,11 +129,7 @@ class SignInJobsTest {
     fun verificationMailIsSentAfterSignIn() {
         server = Start.serveWith("EmailVerification")
         val login = openChooser()
-        login.findViewById<TextView>(R.id.authCliveButton)!!.performClick()
-        Start.settle()
-        login.findViewById<EditText>(R.id.emailEditText)!!.setText("alex@example.org")
-        login.findViewById<EditText>(R.id.passwordEditText)!!.setText("harbour-light")
-        login.findViewById<TextView>(R.id.cliveLoginButton)!!.performClick()
+        Start.signIn(login, "alex@example.org", "harbour-light")
         for (i in 0 until 5) Start.settle()
 
         assertTrue(Start.texts(login).toString(), Start.texts(login).contains(login.getString(R.string.we_sent_mail, "alex@example.org")))
