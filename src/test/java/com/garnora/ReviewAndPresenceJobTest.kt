@@ -63,8 +63,7 @@ class ReviewAndPresenceJobTest {
         Start.signIn()
         val shown = Start.open("theo2://tmpresence")
         assertEquals(PresenceSdkHostActivity::class.java, shown.javaClass)
-        val texts = ArrayList<String>()
-        Start.collectTexts(shown.window.decorView, texts)
+        val texts = Start.texts(shown)
         println("presence: $texts")
         assertTrue(texts.toString(), texts.contains("Signing in to Ticketmaster is not available right now."))
     }

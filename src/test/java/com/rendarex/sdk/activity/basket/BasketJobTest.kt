@@ -77,7 +77,7 @@ class BasketJobTest {
     @Test fun paymentMethodChooserOffersCardAndSavedCard() {
         val checkout = Start.tap(Start.tap(Start.open("theo2://basket"), "basketCheckoutButton"), "paymentMethod")
         val chooser = fragment(checkout, "ChoosePaymentFragment")
-        val texts = ArrayList<String>().also { Start.collectTexts(chooser.requireView(), it) }
+        val texts = Start.texts(chooser.requireView())
 
         assertTrue(texts.toString(), texts.any { it.contains("Visa 4242") })
     }
@@ -85,7 +85,7 @@ class BasketJobTest {
     @Test fun virtualQueuePointAsksHowToCollectFirst() {
         val point = Start.open("theo2://fulfilmentpoint/2/products")
         val sheet = fragment(point, "PickupPreferenceFragment").requireView()
-        val texts = ArrayList<String>().also { Start.collectTexts(sheet, it) }
+        val texts = Start.texts(sheet)
 
         assertTrue(texts.toString(), texts.containsAll(listOf("As soon as possible", "Pre-order")))
         sheet.findViewById<View>(point.resources.getIdentifier("radioPreferenceAsap", "id", point.packageName))!!.performClick()

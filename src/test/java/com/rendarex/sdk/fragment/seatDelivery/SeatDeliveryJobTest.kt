@@ -30,7 +30,7 @@ class SeatDeliveryJobTest {
     private fun sheet(point: Activity) = (point as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<SeatDeliveryBottomSheet>().firstOrNull()?.dialog?.window?.decorView
 
-    private fun sheetTexts(point: Activity) = ArrayList<String>().also { Start.collectTexts(sheet(point)!!, it) }
+    private fun sheetTexts(point: Activity) = Start.texts(sheet(point)!!)
 
     private fun tapInSheet(point: Activity, name: String) {
         sheet(point)!!.findViewById<View>(point.resources.getIdentifier(name, "id", point.packageName))!!.performClick()

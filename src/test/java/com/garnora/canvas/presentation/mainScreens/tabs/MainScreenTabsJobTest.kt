@@ -49,8 +49,7 @@ class MainScreenTabsJobTest {
     private fun open(tab: TabType): List<String> {
         main.findViewById<TabBarView>(R.id.tab_bar)!!.tabList.first { it.type == tab }.performClick()
         Start.settle()
-        val texts = ArrayList<String>()
-        Start.collectTexts(main.findViewById(R.id.mainContainer), texts)
+        val texts = Start.texts(main.findViewById<View>(R.id.mainContainer))
         println("$tab: $texts")
         return texts
     }
@@ -94,8 +93,7 @@ class MainScreenTabsJobTest {
         Start.settle()
         val picker = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentByTag("selected_events") as androidx.fragment.app.DialogFragment
-        val offered = ArrayList<String>()
-        Start.collectTexts(picker.requireView(), offered)
+        val offered = Start.texts(picker.requireView())
         println("picker: $offered")
         assertTrue(offered.toString(), offered.contains("Harbour Lights Opening Night"))
     }

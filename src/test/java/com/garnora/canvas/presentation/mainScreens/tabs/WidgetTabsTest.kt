@@ -41,8 +41,7 @@ class WidgetTabsTest {
         val fragment: Fragment = TabUtils.getFragmentFor(tab)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Start.settle()
-        val texts = ArrayList<String>()
-        Start.collectTexts(fragment.requireView(), texts)
+        val texts = Start.texts(fragment.requireView())
         println("$tab: $texts")
         return texts
     }
