@@ -58,7 +58,7 @@ class WidgetTabsTest {
     @Test
     fun tappingAWidgetButtonOpensItsLink() {
         show(TabType.DISCOVER)
-        val button = findText(activity.window.decorView, "Getting here")!!
+        val button = Start.withText(activity.window.decorView, "Getting here")!!
         var tile: android.view.View = button
         while (!tile.hasOnClickListeners()) tile = tile.parent as android.view.View
         // The app drops taps within 600 ms of the device's start (its double-tap guard).
@@ -68,11 +68,5 @@ class WidgetTabsTest {
         val opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://example.org/getting-here", opened.dataString)
-    }
-
-    private fun findText(view: android.view.View, text: String): android.view.View? {
-        if (view is android.widget.TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 }
