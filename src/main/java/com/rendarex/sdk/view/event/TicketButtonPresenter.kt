@@ -2,8 +2,10 @@ package com.rendarex.sdk.view.event
 
 import com.rendarex.common.util.mvp.MvpPresenter
 import com.rendarex.data.client.model.v2.response.EventDateResponse
+import com.rendarex.data.client.model.v2.response.singleNonNullUrl
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * A click opens the one ticket link the date has, or lets the user choose among several.
@@ -13,8 +15,17 @@ class TicketButtonPresenter @Inject constructor() : MvpPresenter<TicketButtonVie
     fun subscribeToTicketButton(eventDate: EventDateResponse) {
         addSubscription(
             view.onTicketButtonClicked().subscribeBy(
-                onError = TicketButtonPresenterSubscribeToTicketButton1,
-                onNext = TicketButtonPresenterSubscribeToTicketButton2(eventDate, this)
+                // Errors from the ticket-button click stream are only logged.
+                onError = { Timber.e(it) },
+                // If singleNonNullUrl returns null, the user picks a ticket type. Otherwise the view
+                // navigates straight to a URL.
+                onNext = {
+                    if (eventDate.singleNonNullUrl() == null) {
+                        view.displayTicketSelectionFragment()
+                    } else {
+                        view.navigateToUrlOrDeeplink()
+                    }
+                }
             )
         )
     }
