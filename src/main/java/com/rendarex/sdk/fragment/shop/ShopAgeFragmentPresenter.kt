@@ -17,7 +17,7 @@ class ShopAgeFragmentPresenter @Inject constructor(private val userInteractor: U
     fun updatePreference(dob: String) {
         // A blank date becomes null in the profile sent to the server, while updateUserDob still
         // gets the raw string.
-        val d = dob.ifBlank { null }
+        val dateOfBirth = dob.ifBlank { null }
         userInteractor.updateUserDob(dob)
         // Current permissions are read at call time and resent with the date.
         val consent = UserConsent(
@@ -26,7 +26,7 @@ class ShopAgeFragmentPresenter @Inject constructor(private val userInteractor: U
             selfieConsent = userInteractor.getSelfiePermission()
         )
         val updatedProfile = UserProfile(
-            userInfo = UserInfo(dateOfBirth = d),
+            userInfo = UserInfo(dateOfBirth = dateOfBirth),
             consent = consent
         )
         // Tracked by the presenter; both outcomes are only logged and the view is never told.
