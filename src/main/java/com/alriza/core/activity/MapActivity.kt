@@ -53,8 +53,7 @@ class MapActivity : CliveAppCompatActivity(), PermissionFragment.OnSelectOption 
         requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // 10 is the location permission request code
-        if (requestCode == 10 && PermissionUtils.hasPermissionForLocation(this)) {
+        if (requestCode == PermissionFragment.PERMISSIONS_REQUEST_LOCATION && PermissionUtils.hasPermissionForLocation(this)) {
             mapFragment?.showLocationButton()
         }
     }

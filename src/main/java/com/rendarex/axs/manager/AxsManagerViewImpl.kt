@@ -119,12 +119,12 @@ class AxsManagerViewImpl @Inject constructor(
                 hideProgressDialog()
                 activity.startActivityForResult(
                     AXSYourTicketsActivity.getIntent(context, true),
-                    2994
+                    AxsManagerImpl.AXS_ACTIVITY_TICKET_CODE
                 )
             }
         } else {
             val intent = Intent(activity?.applicationContext, AXSSignInActivity::class.java)
-            activity?.startActivityForResult(intent,123)
+            activity?.startActivityForResult(intent, AxsManagerImpl.AXS_ACTIVITY_LOGIN_CODE)
         }
     }
 

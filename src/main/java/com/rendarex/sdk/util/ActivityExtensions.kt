@@ -114,20 +114,17 @@ fun Fragment.openBottomTextDialog(text: String) {
 
 
 fun Activity.askForLogin() {
-    // Request code 2 identifies a plain login result in onActivityResult.
-    startActivityForResult(LoginActivity.newIntent(this), 2)
+    startActivityForResult(LoginActivity.newIntent(this), LoginActivity.LOGIN_REQUEST_CODE)
 }
 
 fun Fragment.askForLogin() {
-    startActivityForResult(LoginActivity.newIntent(this.context), 2)
+    startActivityForResult(LoginActivity.newIntent(this.context), LoginActivity.LOGIN_REQUEST_CODE)
 }
 
 fun Fragment.askForLogin(eventId: Int, eventTitle:String, eventTime:Long) {
-    // Request code 120 keeps the saved-event login result apart from the plain login, which uses
-    // 2.
     startActivityForResult(
         LoginActivity.newIntentSavedEvent(this.context, eventId, eventTitle, eventTime),
-        120,
+        LoginActivity.REQ_CODE_SAVE_EVENT,
         null
     )
 }

@@ -26,6 +26,7 @@ import com.rendarex.data.dynamicModules.venuenext.VenueNextManager
 import com.rendarex.data.manager.payment.defaultPayment.DefaultPaymentManager
 import com.rendarex.data.util.model.FirebaseInfo
 import com.rendarex.sdk.activity.base.RequireLoginActivity
+import com.rendarex.sdk.activity.login.LoginActivity
 import com.rendarex.sdk.fragment.shop.ShopAgeFragment
 import com.rendarex.sdk.util.askForLogin
 import javax.inject.Inject
@@ -168,7 +169,7 @@ class MainActivity : RequireLoginActivity(), MainView, ShopAgeFragment.OnCancel 
         // A cancelled result for this request code reopens login only while force login is on and
         // the user is still logged out. The attached-view check stops a reopen after the presenter
         // was unbound.
-        if (requestCode == 2) {
+        if (requestCode == LoginActivity.LOGIN_REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED && remoteConfig.isForceLoginActivated() && !preferences.isUserLoggedIn) {
                 if (presenter.isViewAttached()) {
                     openLoginActivity()

@@ -7,11 +7,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.belrelia.sdk.core.AXSSDK
 import com.belrelia.sdk.ui.content.tickets.AXSYourTicketsActivity
+import com.rendarex.axs.manager.AxsManagerImpl
 import com.rendarex.common.util.DialogUtil
 import com.rendarex.common.util.RxBus
 import com.rendarex.common.util.rxEvents.TriggerReviewFlow
 import com.rendarex.data.manager.ticket.axs.AxsManagerInterface
 import com.rendarex.sdk.activity.base.RequireLoginActivity
+import com.rendarex.sdk.activity.login.LoginActivity
 import com.rendarex.sdk.external.RendaRex
 import javax.inject.Inject
 
@@ -45,9 +47,9 @@ class AxsActivity : RequireLoginActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // For 123, an OK result opens the tickets screen, stores the AXS profile email (which may
-        // be null) and posts the access token. Any other result closes this screen.
-        if (requestCode == 123) {
+        // After AXS sign-in, an OK result opens the tickets screen, stores the AXS profile email
+        // (which may be null) and posts the access token. Any other result closes this screen.
+        if (requestCode == AxsManagerImpl.AXS_ACTIVITY_LOGIN_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 startActivity(Intent(this, AXSYourTicketsActivity::class.java))
                 RxBus.publish(TriggerReviewFlow())
@@ -56,12 +58,12 @@ class AxsActivity : RequireLoginActivity() {
             } else {
                 finish()
             }
-        }else if(requestCode == 2994) {
+        }else if(requestCode == AxsManagerImpl.AXS_ACTIVITY_TICKET_CODE) {
             RxBus.publish(TriggerReviewFlow())
             finish()
         }
-        // Request code 2 keeps the activity open
-        else if (requestCode != 2) {
+        // A login result keeps the activity open
+        else if (requestCode != LoginActivity.LOGIN_REQUEST_CODE) {
             // Any other request code closes this screen too.
             finish()
         }

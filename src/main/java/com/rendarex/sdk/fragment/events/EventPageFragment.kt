@@ -24,6 +24,7 @@ import com.rendarex.data.model.DisplayResponseItem
 import com.rendarex.data.model.EventWidgetType
 import com.rendarex.data.util.putEnum
 import com.rendarex.data.util.putInt
+import com.rendarex.sdk.activity.login.LoginActivity
 import com.rendarex.sdk.databinding.FragmentEventsPageBinding
 import com.rendarex.sdk.external.RendaRex
 import com.rendarex.sdk.view.event.EventItemView
@@ -303,9 +304,9 @@ internal class EventPageFragment : CliveFragment(), EventPageView,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 120 are handled, and the favourite is applied only if the
+        // Only saved-event login results are handled, and the favourite is applied only if the
         // user is logged in by then.
-        if (requestCode == 120) {
+        if (requestCode == LoginActivity.REQ_CODE_SAVE_EVENT) {
             if (preferences.isUserLoggedIn) {
                 saveEvent(data)
             }

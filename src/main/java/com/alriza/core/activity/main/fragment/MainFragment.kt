@@ -376,7 +376,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
         grantResults: IntArray
     ) {
         when (requestCode) {
-            10 -> {
+            PermissionFragment.PERMISSIONS_REQUEST_LOCATION -> {
                 if (remoteConfig.isLocationSelectionEnabled()) {
                     // Only the first result is read. An empty array, as after a cancelled request,
                     // does nothing. A value of 0 equals PackageManager.PERMISSION_GRANTED.
@@ -402,8 +402,8 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
                 if(remoteConfig.isPelveVikEnabled())
                 {
                     grantResults.firstOrNull()?.let {
-                        // Unlike request code 1994, this path checks Bluetooth and does not check
-                        // the stored location preference.
+                        // Unlike the Bluetooth request, this path checks Bluetooth and does not
+                        // check the stored location preference.
                         if (it == 0 && isBluetoothPermNotRequired()) {
                             if (resources.isPelveVikEnabled()) {
                                 presenter.enablePelveVik(requireActivity().application)
@@ -414,7 +414,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
 
             }
 
-            1994 -> {
+            PermissionFragment.PERMISSIONS_REQUEST_BLUETOOTH -> {
                 if(remoteConfig.isPelveVikEnabled())
                 {
                     grantResults.firstOrNull()?.let {
