@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -154,11 +155,8 @@ class PermissionFragment : BottomSheetDialogFragment(), DialogInterface.OnShowLi
     }
 
     override fun onShow(dialogInterface: DialogInterface) {
-        val d = dialog
-        if (d != null) {
-            // -1 is MATCH_PARENT in both dimensions, making the dialog window fill the screen.
-            d.window?.setLayout(-1, -1)
-        }
+        dialog?.window?.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun onCancel(dialog: DialogInterface) {

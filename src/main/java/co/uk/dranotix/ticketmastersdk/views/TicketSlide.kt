@@ -32,8 +32,7 @@ class TicketSlide : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_ticket_slide, container, false)
-        // Flag 0 is Base64.DEFAULT.
-        val imageBytes = Base64.decode(base64, 0)
+        val imageBytes = Base64.decode(base64, Base64.DEFAULT)
         val decodedImage: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
         view.findViewById<ImageView>(R.id.ticket).setImageBitmap(decodedImage)
         val topWebView = view.findViewById<WebView>(R.id.top)

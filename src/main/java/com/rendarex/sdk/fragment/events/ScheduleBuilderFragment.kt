@@ -266,8 +266,7 @@ class ScheduleBuilderFragment : CliveFragment(), ScheduleBuilderView, EventFragm
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0 is Activity.RESULT_CANCELED, so any cancelled result shows the not-logged-in error.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             showError(getString(R.string.error_loyalty_not_logged_in))
         }
     }

@@ -379,9 +379,9 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
             PermissionFragment.PERMISSIONS_REQUEST_LOCATION -> {
                 if (remoteConfig.isLocationSelectionEnabled()) {
                     // Only the first result is read. An empty array, as after a cancelled request,
-                    // does nothing. A value of 0 equals PackageManager.PERMISSION_GRANTED.
+                    // does nothing.
                     grantResults.firstOrNull()?.let {
-                        if (it == 0) {
+                        if (it == PackageManager.PERMISSION_GRANTED) {
                             fusedLocationClient.lastLocation
                                 .addOnSuccessListener(requireActivity()) { location ->
                                     if (location != null) {
@@ -404,7 +404,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
                     grantResults.firstOrNull()?.let {
                         // Unlike the Bluetooth request, this path checks Bluetooth and does not
                         // check the stored location preference.
-                        if (it == 0 && isBluetoothPermNotRequired()) {
+                        if (it == PackageManager.PERMISSION_GRANTED && isBluetoothPermNotRequired()) {
                             if (resources.isPelveVikEnabled()) {
                                 presenter.enablePelveVik(requireActivity().application)
                             }
@@ -418,7 +418,7 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
                 if(remoteConfig.isPelveVikEnabled())
                 {
                     grantResults.firstOrNull()?.let {
-                        if (it == 0) {
+                        if (it == PackageManager.PERMISSION_GRANTED) {
                             // This path requires the stored location acceptance in addition to the
                             // grant.
                             if (resources.isPelveVikEnabled()&&preferences.isLocationPermissionAccepted) {
