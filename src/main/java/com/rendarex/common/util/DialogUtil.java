@@ -49,8 +49,7 @@ public class DialogUtil {
                     (dialog, which) -> dialog.dismiss());
         }
 
-        AlertDialog alertDialog = builder.show();
-        return alertDialog;
+        return builder.show();
     }
 
 
@@ -80,8 +79,7 @@ public class DialogUtil {
             builder.setNegativeButton(neuralButtonLabel, listener);
         }
 
-        AlertDialog alertDialog = builder.show();
-        return alertDialog;
+        return builder.show();
     }
 
     /**
@@ -146,8 +144,7 @@ public class DialogUtil {
             builder.setPositiveButton(positiveButton, listener);
         }
 
-        AlertDialog alertDialog = builder.show();
-        return alertDialog;
+        return builder.show();
     }
 
     /**
@@ -263,8 +260,7 @@ public class DialogUtil {
             builder.setPositiveButton(positiveButtonLabel, positiveButtonListener);
         }
 
-        AlertDialog alertDialog = builder.show();
-        return alertDialog;
+        return builder.show();
     }
 
     /**

@@ -66,7 +66,7 @@ class TicketSelectAdapter(private val context: Context, private val listener: Ti
         container.addView(ticketSelectionBinding.root)
         // The root view is the page key, matched by identity in isViewFromObject and removed in
         // destroyItem.
-        return ticketSelectionBinding.root as Any
+        return ticketSelectionBinding.root
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {

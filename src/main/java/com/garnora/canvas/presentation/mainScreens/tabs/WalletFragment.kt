@@ -103,8 +103,7 @@ class WalletFragment : BaseScreenFragment() {
         }
 
         fun newInstance(): WalletFragment {
-            val fragment: WalletFragment = WalletFragment()
-            return fragment
+            return WalletFragment()
         }
     }
 }

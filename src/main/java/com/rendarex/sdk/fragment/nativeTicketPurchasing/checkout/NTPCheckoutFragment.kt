@@ -81,8 +81,7 @@ class NTPCheckoutFragment : CliveFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentNtpCheckoutBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.belrelia.sdk.core.utils.toArrayList
@@ -95,8 +94,7 @@ class NTPDetailsFragment : RequireLoginFragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = FragmentNtpDetailsBinding.inflate(inflater, container, false)
-        val root: ConstraintLayout = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
