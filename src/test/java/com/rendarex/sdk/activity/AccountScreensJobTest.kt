@@ -93,8 +93,10 @@ class AccountScreensJobTest {
         picker.datePicker.updateDate(1990, Calendar.MAY, 14)
         (picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Start.settle()
+        val puts = server!!.received().count { it == "PUT v3/users/1 200" }
         sheet.dialog!!.findViewById<View>(R.id.enable_button)!!.performClick()
-        Start.settle()
+        // The date goes out from a background thread; it is waited for, up to 5 s.
+        for (i in 0 until 5) if (server!!.received().count { it == "PUT v3/users/1 200" } == puts) Start.settle()
 
         assertTrue(server!!.bodies()[server!!.received().lastIndexOf("PUT v3/users/1 200")]!!.contains("\"dateOfBirth\":\"1990-05-14\""))
     }
