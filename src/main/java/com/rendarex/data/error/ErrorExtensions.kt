@@ -34,35 +34,30 @@ fun logError(error: Throwable) {
     Timber.e(deserializeErrorMessage(error))
 }
 
+/** The error body read as a BadRequest, or null when it is empty or not JSON. */
+private fun HttpException.errorBodyAsBadRequest(): BadRequest? {
+    val jsonparser = JsonParser()
+    return try {
+        val str = jsonparser.parse(response()?.errorBody()?.string())
+        Gson()
+            .fromJson(
+                str,
+                BadRequest::class.java
+            )
+    } catch (e: JsonParseException) {
+        null
+    }
+}
+
 fun Throwable.getBackendErrorMessage(): String =
     if (this is HttpException) {
-        val jsonparser = JsonParser()
-        try {
-            val str = jsonparser.parse(response()?.errorBody()?.string())
-            Gson()
-                .fromJson(
-                    str,
-                    BadRequest::class.java
-                )?.message
-        } catch (e: JsonParseException) {
-            null
-        } ?: localizedMessage ?: EMPTY
+        errorBodyAsBadRequest()?.message ?: localizedMessage ?: EMPTY
 
     } else localizedMessage ?: EMPTY
 
 fun Throwable.getBackendError(): BadRequest =
     if (this is HttpException) {
-        val jsonparser = JsonParser()
-        try {
-            val str = jsonparser.parse(response()?.errorBody()?.string())
-            Gson()
-                .fromJson(
-                    str,
-                    BadRequest::class.java
-                )
-        } catch (e: JsonParseException) {
-            null
-        } ?: BadRequest(code().toString(), "", localizedMessage ?: EMPTY, "")
+        errorBodyAsBadRequest() ?: BadRequest(code().toString(), "", localizedMessage ?: EMPTY, "")
 
     } else BadRequest("", "", localizedMessage ?: EMPTY, "")
 
