@@ -16,6 +16,8 @@ import com.rendarex.sdk.R
 import com.rendarex.sdk.activity.dynamicForm.DynamicFormActivity
 import com.rendarex.sdk.activity.leopard.LeopardActivity
 import com.rendarex.sdk.view.DatePickerFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,9 +96,15 @@ class AccountScreensJobTest {
         (picker.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Start.settle()
         val puts = server!!.received().count { it == "PUT v3/users/1 200" }
-        sheet.dialog!!.findViewById<View>(R.id.enable_button)!!.performClick()
-        // The date goes out from a background thread; it is waited for, up to 5 s.
-        for (i in 0 until 5) if (server!!.received().count { it == "PUT v3/users/1 200" } == puts) Start.settle()
+        // The send starts late, as over a slow network, so the sheet has closed before the date goes out.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> Thread { Thread.sleep(300); task.run() }.start() } }
+        try {
+            sheet.dialog!!.findViewById<View>(R.id.enable_button)!!.performClick()
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
+        // It is waited for, up to 10 s.
+        for (i in 0 until 10) if (server!!.received().count { it == "PUT v3/users/1 200" } == puts) Start.settle()
 
         assertTrue(server!!.bodies()[server!!.received().lastIndexOf("PUT v3/users/1 200")]!!.contains("\"dateOfBirth\":\"1990-05-14\""))
     }

@@ -29,14 +29,14 @@ class ShopAgeFragmentPresenter @Inject constructor(private val userInteractor: U
             userInfo = UserInfo(dateOfBirth = dateOfBirth),
             consent = consent
         )
-        // Tracked by the presenter; both outcomes are only logged and the view is never told.
-        addSubscription(userInteractor.updateCurrentUser(updatedProfile)
+        // Not tracked by the presenter: the sheet closes as it sends, and unbinding would cancel
+        // the send. Both outcomes are only logged and the view is never told.
+        userInteractor.updateCurrentUser(updatedProfile)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { Timber.d("Success") },
                 { Timber.e(it) }
             )
-        )
     }
 }
