@@ -19,8 +19,6 @@ import com.rendarex.sdk.databinding.ViewPaymentMethodBinding
 import com.rendarex.sdk.external.RendaRex
 import com.rendarex.sdk.util.getDrawableId
 import com.rendarex.sdk.util.getString
-import java.util.Collections
-import java.util.WeakHashMap
 import javax.inject.Inject
 
 /**
@@ -60,11 +58,7 @@ class PaymentMethodView @JvmOverloads constructor(
         viewModel?.screenState?.observe(viewLifecycleOwner, { screenState ->
             handleScreenState(screenState)
         })
-        context?.let {
-            if (subscribedViewModels.add(lazyViewModel.value)) {
-                lazyViewModel.value.subscribeToPaymentMethodChanges(it.resources.getBoolean(com.rendarex.data.R.bool.VGS))
-            }
-        }
+        context?.let { lazyViewModel.value.subscribeToPaymentMethodChanges(it.resources.getBoolean(com.rendarex.data.R.bool.VGS)) }
     }
 
     /**
@@ -132,11 +126,6 @@ class PaymentMethodView @JvmOverloads constructor(
 
     companion object {
         private const val EMPTY = ""
-
-        // View models that already subscribe to payment method changes. Entries drop out once a
-        // view model is no longer referenced.
-        private val subscribedViewModels: MutableSet<PaymentMethodViewViewModel> =
-            Collections.newSetFromMap(WeakHashMap())
     }
 
     /**

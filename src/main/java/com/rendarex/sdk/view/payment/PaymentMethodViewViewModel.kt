@@ -27,10 +27,11 @@ class PaymentMethodViewViewModel @Inject constructor(
   private val compositeDisposable = CompositeDisposable()
 
   /**
-   * Each call adds new subscriptions to compositeDisposable, so calling it twice delivers every
-   * change twice.
+   * Only the first call subscribes; a view rebuilt on the same view model adds nothing, so every
+   * change is delivered once.
    */
   fun subscribeToPaymentMethodChanges(isVgsModuleEnabled: Boolean) {
+    if (compositeDisposable.size() > 0) return
     defaultPaymentManager.defaultPaymentSource
       .subscribe { newActivePaymentSource ->
         screenState.value = ScreenState.PaymentSourceChanged(newActivePaymentSource.value)
