@@ -48,11 +48,6 @@ class QuizCountdownFragment : CliveFragment() {
         return binding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        startTimer()
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity has to implement QuizCountdownFinished to be told when the countdown
@@ -125,7 +120,8 @@ class QuizCountdownFragment : CliveFragment() {
     }
 
     /**
-     * Starts the ticks again from the current count while the countdown has not reached 0.
+     * Starts the ticks, or starts them again from the current count, while the countdown has not
+     * reached 0.
      */
     override fun onResume() {
         super.onResume()
