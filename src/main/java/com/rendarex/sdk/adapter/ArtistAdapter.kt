@@ -72,10 +72,9 @@ class ArtistAdapter(
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
-        (view as View).viewTreeObserver.removeOnGlobalLayoutListener(
-            view.tag as? ViewTreeObserver.OnGlobalLayoutListener ?: return container.removeView(view)
-        )
-        container.removeView(view)
+        val page = view as View
+        (page.tag as? ViewTreeObserver.OnGlobalLayoutListener)?.let { page.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        container.removeView(page)
     }
 
     fun addItem(artistItem: ArtistResponse) {
