@@ -1,10 +1,9 @@
 package com.rendarex.sdk.fragment.dynamicForm
 
-import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
-import com.belrelia.sdk.ui.base.utils.ext.addOnTextChangedListener
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
 import com.rendarex.data.client.model.v2.dynamicForms.Field
 import com.rendarex.data.client.model.v2.dynamicForms.FieldType
@@ -36,16 +35,10 @@ class FormFieldItem(
         // The text is trimmed before it is stored, so the space added on focus is kept as an empty
         // string.
         (viewBinding.fieldView.tag as? TextWatcher)?.let { viewBinding.fieldView.removeTextChangedListener(it) }
-        val textWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                if (!isRestoring && !viewBinding.fieldView.isFocused) viewBinding.fieldView.requestFocus()
-                input = s?.toString().orEmpty().trim()
-            }
+        viewBinding.fieldView.tag = viewBinding.fieldView.doAfterTextChanged {
+            if (!isRestoring && !viewBinding.fieldView.isFocused) viewBinding.fieldView.requestFocus()
+            input = it?.toString().orEmpty().trim()
         }
-        viewBinding.fieldView.addTextChangedListener(textWatcher)
-        viewBinding.fieldView.tag = textWatcher
         // On focus, an empty field gets a single space.
         viewBinding.fieldView.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
