@@ -45,7 +45,8 @@ public final class GeoModule implements Module {
 			if (geoTracker != null && running) {
 				if (!isGeoEnabled(settings)) {
 					geoTracker.stopTracking();
-				} else if (frequenciesChanged(this.settings, settings) && !zones.isEmpty()) {
+				} else if ((frequenciesChanged(this.settings, settings) || !isGeoEnabled(this.settings))
+						&& !zones.isEmpty()) {
 					geoTracker.setSettings(settings);
 					geoTracker.startTracking();
 				}
@@ -68,6 +69,7 @@ public final class GeoModule implements Module {
 				if (zones.isEmpty()) {
 					geoTracker.stopTracking();
 				} else if (isGeoEnabled(settings) && this.zones.isEmpty()) {
+					geoTracker.setSettings(settings);
 					geoTracker.startTracking();
 				}
 			}

@@ -72,7 +72,7 @@ class PelveVikStartTest {
         module.start(context, core.timeHandler, core)
         assertTrue(locations.getRequestLocationUpdateListeners().isEmpty())
 
-        // Re-enabled with other frequencies: tracking starts (with the same ones it would not).
+        // Re-enabled with other frequencies: tracking starts.
         module.transferConfig(settings(geoEnabled = true, mediumFrequency = 30000), true)
         assertEquals(1, locations.getRequestLocationUpdateListeners().size)
         locations.simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 59.331; longitude = 18.061 })
@@ -80,5 +80,30 @@ class PelveVikStartTest {
         assertTrue(core.inGeoZone())
         module.stop()
         assertTrue(locations.getRequestLocationUpdateListeners().isEmpty())
+    }
+
+    @Test
+    fun geoTrackingStartsWhenReEnabledWithTheSameFrequencies() {
+        val core = Core(context, ConfigurationBuilder().build())
+        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val module = GeoModule()
+        module.transferConfig(settings(geoEnabled = false, mediumFrequency = 60000), true)
+        module.transferConfig(GeoZones(listOf(GeoZone("Z1", "app-key", 59.33, 18.06, 500, 1000))), true)
+        module.start(context, core.timeHandler, core)
+        module.transferConfig(settings(geoEnabled = true, mediumFrequency = 60000), true)
+        assertEquals(1, locations.getRequestLocationUpdateListeners().size)
+        module.stop()
+    }
+
+    @Test
+    fun geoTrackingStartsWithTheSettingsThatCameBeforeTheZones() {
+        val core = Core(context, ConfigurationBuilder().build())
+        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val module = GeoModule()
+        module.start(context, core.timeHandler, core)
+        module.transferConfig(settings(geoEnabled = true, mediumFrequency = 30000), true)
+        module.transferConfig(GeoZones(listOf(GeoZone("Z1", "app-key", 59.33, 18.06, 500, 1000))), true)
+        assertEquals(1, locations.getRequestLocationUpdateListeners().size)
+        module.stop()
     }
 }
