@@ -24,7 +24,7 @@ final class SensorListener implements SensorEventListener {
         }
         switch (event.sensor.getType()) {
             case Sensor.TYPE_GAME_ROTATION_VECTOR:
-                stepTracker.rotationVector = event.values;
+                stepTracker.rotationVector = event.values.clone();
                 stepTracker.eventManager.eventTrigger(EventType.ROTATION_VECTOR);
                 break;
             case Sensor.TYPE_ACCELEROMETER:
@@ -32,11 +32,14 @@ final class SensorListener implements SensorEventListener {
                 if (stepTracker.rotationVector == null) {
                     break;
                 }
-                    // Process all readings outside the main event handling thread
+                    // Process all readings outside the main event handling thread, with copies taken
+                    // now: the sensor framework reuses the event object for the next sample
+                    final long timestamp = event.timestamp;
+                    final float[] values = event.values.clone();
                     stepTracker.sampleExecutor.submit(new Runnable() {
                         @Override
                         public void run() {
-                            processAccelerometer(event);
+                            processAccelerometer(timestamp, values);
                         }
                     });
                     stepTracker.eventManager.eventTrigger(EventType.ACCELEROMETER);
@@ -44,7 +47,7 @@ final class SensorListener implements SensorEventListener {
         }
     }
 
-    private void processAccelerometer(SensorEvent event) {
-        stepTracker.stepCounter.processSample(event.timestamp, event.values, stepTracker.rotationVector);
+    private void processAccelerometer(long timestamp, float[] values) {
+        stepTracker.stepCounter.processSample(timestamp, values, stepTracker.rotationVector);
     }
 }
