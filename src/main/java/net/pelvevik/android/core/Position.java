@@ -1,9 +1,13 @@
 package net.pelvevik.android.core;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * A position worked out by a module: metres on a surface (indoor) and, once converted, latitude and
  * longitude. Kept until it is sent, in the order of its sequence number.
  */
+@Entity
 public final class Position implements Sequenced {
     private final long timestamp;
     private final double x;
@@ -11,6 +15,7 @@ public final class Position implements Sequenced {
     private final String surfaceId;
     private Integer floor;
     private final long calculationTime;
+    @PrimaryKey
     private final int sequenceNumber;
     private final String type;
     private double lat;

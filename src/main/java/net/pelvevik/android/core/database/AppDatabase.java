@@ -4,6 +4,7 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
+import net.pelvevik.android.core.Position;
 import net.pelvevik.android.core.modules.Beacon;
 import net.pelvevik.android.core.modules.BluetoothObservation;
 import net.pelvevik.android.core.modules.GeoZone;
@@ -17,7 +18,7 @@ import net.pelvevik.android.core.modules.Surface;
  * is sent (observations, steps, positions, log lines). {@link AppDatabase_Impl} is its Room code.
  */
 @Database(entities = {BluetoothObservation.class, Step.class, LogLine.class, Beacon.class, Settings.class,
-        Surface.class, GeoZone.class}, version = 10, exportSchema = false)
+        Surface.class, GeoZone.class, Position.class}, version = 10, exportSchema = false)
 @TypeConverters(DatabaseConverters.class)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract BluetoothObservationDao bluetoothObservationDao();
