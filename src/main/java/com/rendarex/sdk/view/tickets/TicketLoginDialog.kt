@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.rendarex.common.util.DialogUtil
 import com.rendarex.data.helper.Preferences
+import com.rendarex.data.util.getEnum
+import com.rendarex.data.util.putEnum
 import com.rendarex.sdk.R
 import com.rendarex.sdk.activity.tickets.LinkedTicketsActivity
 import com.rendarex.sdk.activity.tickets.TicketActivity
@@ -15,9 +17,11 @@ import com.rendarex.sdk.databinding.TicketDialogLayoutBinding
 import com.rendarex.sdk.external.RendaRex
 import javax.inject.Inject
 
-class TicketLoginDialog private constructor(
-    private val ticketLoginType: TicketLoginType
-) : DialogFragment(), TicketView {
+class TicketLoginDialog : DialogFragment(), TicketView {
+
+    // Kept in the arguments, so the fragment manager can recreate the dialog after rotation or
+    // process death.
+    private val ticketLoginType get() = requireArguments().getEnum(TICKET_LOGIN_TYPE, TicketLoginType.BLUE_TICKET)
 
     @Inject
     lateinit var presenter: TicketLoginPresenter
@@ -126,8 +130,12 @@ class TicketLoginDialog private constructor(
 
     companion object {
 
+        private const val TICKET_LOGIN_TYPE = "ticket_login_type"
+
         fun newInstance(ticketLoginType: TicketLoginType): TicketLoginDialog {
-            return TicketLoginDialog(ticketLoginType)
+            return TicketLoginDialog().apply {
+                arguments = Bundle().apply { putEnum(TICKET_LOGIN_TYPE, ticketLoginType) }
+            }
         }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -118,5 +119,15 @@ class TicketsJobTest {
         Start.settle()
         assertTrue(server.received().toString(), server.received().any { it.contains("ticket-auths/login") })
         assertEquals(TicketActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun ticketLoginDialogIsShownAgainAfterRotation() {
+        open("theo2://blueticket")
+        val ticketLogin = Robolectric.buildActivity(TicketLoginActivity::class.java).setup()
+        Start.settle()
+        ticketLogin.recreate()
+        Start.settle()
+        val dialog = ticketLogin.get().supportFragmentManager.findFragmentByTag("ticket_dialog") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
     }
 }
