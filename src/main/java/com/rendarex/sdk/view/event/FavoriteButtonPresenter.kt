@@ -68,8 +68,8 @@ class FavoriteButtonPresenter(var event: Event) : MvpPresenter<FavoriteButtonVie
 
     private fun listenToFavoriteChanges() {
         // Each emission looks up this event by id. If the event is not in the list, a copy of the
-        // current event is kept. The view is notified either way, so removal also deselects the
-        // button.
+        // current event marked as not favourite is kept. The view is notified either way, so
+        // removal also deselects the button.
         favoriteManager.eventList.subscribeBy(
             onError = {
                 Timber.e(it)
@@ -78,7 +78,7 @@ class FavoriteButtonPresenter(var event: Event) : MvpPresenter<FavoriteButtonVie
                 val eventFound: Event? =
                     it.firstOrNull { eventEntity: EventEntity -> eventEntity.id == event.id }
                         ?.getAsModel()
-                event = eventFound ?: event.copy()
+                event = eventFound ?: event.copy(isFavorite = false)
                 view?.onFavoriteToggled(event)
             }
         ).disposedBy(compositeDisposable)

@@ -105,4 +105,21 @@ class EventsJobTest {
         assertTrue(mine.javaClass.name, mine is EventFavouriteActivity)
         assertTrue(Start.texts(mine.window.decorView).toString(), Start.texts(mine.window.decorView).contains("Harbour Lights Opening Night"))
     }
+
+    @Test
+    fun removingASavedEventDeselectsItsButton() {
+        val events = eventsTab()
+        val save = page(events, "Harbour Lights Opening Night").getChildAt(0).findViewById<View>(R.id.save_button)!!
+        save.performClick()
+        Start.settle()
+        events.childFragmentManager.fragments.filterIsInstance<FavouriteSelectionFragment>().single()
+            .requireView().findViewById<View>(R.id.favourite_normal)!!.performClick()
+        Start.settle()
+        assertTrue(save.isSelected)
+
+        // A second tap removes the saved event again.
+        save.performClick()
+        Start.settle()
+        assertFalse(save.isSelected)
+    }
 }
