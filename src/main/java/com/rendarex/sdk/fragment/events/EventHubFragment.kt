@@ -174,7 +174,7 @@ class EventHubFragment : BaseScreenFragment() {
          * Holds a single space rather than an empty string.
          */
         private const val EMPTY_STRING = " "
-        private const val EVENT_TAB_TYPE = "event_tab_type"
+        internal const val EVENT_TAB_TYPE = "event_tab_type"
         private const val SCHEDULE_SELECTOR_DAY = "schedule_selector_day"
         private const val SCHEDULE_CURRENT_DAY = "schedule_current_day"
         private const val SEARCH_BUTTON = "search_button"

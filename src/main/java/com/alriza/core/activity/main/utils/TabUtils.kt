@@ -7,6 +7,7 @@ import com.alriza.core.activity.main.tabBar.view.TabView
 import com.rendarex.data.model.EventTabType
 import com.rendarex.data.model.tabbar.Tab
 import com.rendarex.data.model.tabbar.TabType
+import com.rendarex.data.util.getEnum
 import com.rendarex.sdk.fragment.events.EventHubFragment
 import com.garnora.canvas.presentation.mainScreens.tabs.DiscoveryFragment
 import com.garnora.canvas.presentation.mainScreens.tabs.MyBookingsFragment
@@ -50,9 +51,12 @@ object TabUtils {
             TabType.OTHER -> OtherFragment::class.java
         }
 
+        // The event and lineup tabs share EventHubFragment; the tab type in its arguments tells
+        // them apart.
+        val eventTabType = if (tabType == TabType.LINEUP) EventTabType.FESTIVAL else EventTabType.STANDARD
         return fragmentManager.fragments
             .filter { clazz.isInstance(it) }
-            .firstOrNull()
+            .firstOrNull { it !is EventHubFragment || it.arguments?.getEnum(EventHubFragment.EVENT_TAB_TYPE, EventTabType.STANDARD) == eventTabType }
     }
 
     fun getOrderedTabViewListFromTabs(context: Context, tabList: List<Tab>): ArrayList<TabView> {
