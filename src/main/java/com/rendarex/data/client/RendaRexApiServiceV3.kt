@@ -261,6 +261,7 @@ interface RendaRexApiServiceV3 {
 
     @GET("events/venue")
     fun getEventsByVenue(
+        @Query("venue") venueId: Int,
         @Query("pageSize") pageSize: Int,
         @Query("page") page: Int,
         @Query("endAtAfter") endAtAfter: String?,

@@ -162,9 +162,9 @@ class EventRepository
             )
         }
 
-    // Always fetches page 1 with up to 500 events, and later pages are never requested.
+    // Always fetches page 1 with up to 500 events of the venue, and later pages are never requested.
     fun getEventsByVenue(venueId: Int): Single<EventResponse> =
-        rendaRexApiServiceV3.getEventsByVenue(LARGE_PAGE_SIZE, FIRST_PAGE, END_AT_AFTER_FILTER, TODAY)
+        rendaRexApiServiceV3.getEventsByVenue(venueId, LARGE_PAGE_SIZE, FIRST_PAGE, END_AT_AFTER_FILTER, TODAY)
 
     fun getEventsByTitle(venueId: Int, searchString: String): Single<EventResponse> =
         rendaRexApiServiceV3.getEventsByTitle(
