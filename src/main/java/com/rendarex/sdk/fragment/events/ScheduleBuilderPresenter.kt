@@ -43,8 +43,8 @@ class ScheduleBuilderPresenter(
 
     internal fun presentPager(venueId: Int) {
         addSubscription(
-            eventInteractor.getEvents(null)
-                .flatMapPublisher { Flowable.fromIterable(it.events) }
+            eventInteractor.getEventsByVenue(venueId)
+                .flatMapPublisher { Flowable.fromIterable(it) }
                 .map { event ->
                     // Favourites carry only the current user action; others drop their
                     // action list unless it contains that action.

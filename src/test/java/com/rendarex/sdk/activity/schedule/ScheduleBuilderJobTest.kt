@@ -8,6 +8,7 @@ import com.rendarex.sdk.R
 import com.rendarex.sdk.fragment.events.ScheduleBuilderFragment
 import com.rendarex.sdk.fragment.schedule.DaySelectionFragment
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,5 +48,14 @@ class ScheduleBuilderJobTest {
         days.getChildAt(1).findViewById<View>(R.id.item_day)!!.performClick()
         Start.settle()
         assertTrue(Start.texts(screen).toString(), Start.texts(screen).containsAll(listOf("Family", "Sunday Brass on the Quay")))
+    }
+
+    @Test
+    fun scheduleListsOnlyTheEventsOfTheChosenVenue() {
+        // The main screen picks the first venue; a concert of the second venue stays off its schedule.
+        Start.open("theo2://main")
+        val screen = Start.open("theo2://schedule").window.decorView
+        assertTrue(Start.texts(screen).toString(), Start.texts(screen).contains("Harbour Lights Opening Night"))
+        assertFalse(Start.texts(screen).toString(), Start.texts(screen).contains("Proms in Quay Park"))
     }
 }
