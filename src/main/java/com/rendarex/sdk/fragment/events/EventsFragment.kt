@@ -185,11 +185,13 @@ class EventsFragment : CliveFragment(), EventsView, OnItemCheckListener,
         // reloaded. For LINEUP, itemId is a stage within the stored venue. Otherwise it is a venue
         // id, loaded from page 1.
         if (selectedPosition == -1) {
+            selectedVenueId = preferences.selectedVenueId
             presenter.getAllFilters(preferences.selectedVenueId.toInt(), eventWidgetType)
         } else {
             if (eventWidgetType == EventWidgetType.LINEUP) {
                 presenter.getFiltersByStage(preferences.selectedVenueId.toInt(), itemId)
             } else {
+                selectedVenueId = itemId.toString()
                 presenter.getFiltersByVenue(itemId, 1)
             }
         }
