@@ -57,7 +57,7 @@ open class ListItem(
         .map(Long::toInt)
 
     /**
-     * This only enables auto scroll; the timer starts in addItem.
+     * This only enables auto scroll; the timer starts in addItem and again on each bind.
      */
     init {
         if (widgetStyle?.type == StyleType.PAGER) {
@@ -67,7 +67,7 @@ open class ListItem(
 
     /**
      * View references are replaced on every bind, while the adapter and its items outlive it. Tabs
-     * are cleared here and re-added through addItem.
+     * are cleared here and re-added for the items the adapter already holds; addItem adds the rest.
      */
     override fun bind(viewBinding: ItemListBinding, position: Int) {
         progress = viewBinding.progress
@@ -76,8 +76,11 @@ open class ListItem(
         tabIndicator = viewBinding.tabIndicator
         tabIndicator?.let {
             it.setVisible(isPagerType)
+            // Earlier binds' listeners hold the list they were bound to, so they go with the tabs.
+            it.clearOnTabSelectedListeners()
             it.removeAllTabs()
         }
+        repeat(adapter.itemCount) { addTabIndicators(adapter.itemCount) }
 
         // Clears scroll listeners before setupPagerIndicators adds its own, so rebinding leaves
         // one pager scroll listener.
@@ -91,6 +94,10 @@ open class ListItem(
         setupPadding()
         setupPagerIndicators()
         setupSnapCenter()
+        // unbind stopped the timer; a row bound again starts it anew. A pager's touch listener left
+        // on a recycled row would start that pager's timer on this list, so it goes first.
+        recyclerView?.setOnTouchListener(null)
+        setupAutoScroll()
     }
 
     private fun setupPagerIndicators() {
@@ -107,11 +114,14 @@ open class ListItem(
                 }
             })
 
-            // Selecting a tab jumps the list to the item at that tab's index.
+            // Selecting a tab jumps the list to the item at that tab's index, unless the list is
+            // being dragged or scrolled; then the tab was selected by onScrolled and only follows it.
             tabIndicator?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     tab?.let {
-                        recyclerView?.scrollToPosition(it.position)
+                        if (recyclerView?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                            recyclerView?.scrollToPosition(it.position)
+                        }
                     }
                 }
 
@@ -264,7 +274,7 @@ open class ListItem(
     }
 
     /**
-     * Stops the timer so it no longer scrolls a view that has been unbound.
+     * Stops the timer so it no longer scrolls a view that has been unbound; bind starts it again.
      */
     override fun unbind(viewHolder: com.xwray.groupie.databinding.GroupieViewHolder<ItemListBinding>) {
         stopAutoScroll()
