@@ -12,7 +12,7 @@ class EventPagerAdapter(fragment: Fragment, private var venueId: String) : Fragm
 
     private val EMPTY_CATEGORY = 0
     private var isCategoryEmpty: Boolean = false
-    internal var fragments: MutableList<EventPageFragment> = mutableListOf()
+    internal var fragments: MutableMap<Int, EventPageFragment> = mutableMapOf()
         private set
     private val RESOURCE = "events"
 
@@ -22,9 +22,9 @@ class EventPagerAdapter(fragment: Fragment, private var venueId: String) : Fragm
         val filter = filterList[position]
         val eventPageFragment = EventPageFragment.newInstance(filter)
 
-        // Fragments are recorded in the order the pager creates them. The list is emptied on each
-        // call to addFilters.
-        fragments.add(eventPageFragment)
+        // Fragments are recorded by the position the pager creates them for, in whatever order.
+        // addFilters drops only those past the new list: the pager keeps the pages before its end.
+        fragments[position] = eventPageFragment
 
         return eventPageFragment
     }
@@ -32,7 +32,7 @@ class EventPagerAdapter(fragment: Fragment, private var venueId: String) : Fragm
     fun addFilters(filterList: MutableList<Filter>) {
         // An empty list is modified in place by adding a placeholder filter, so the pager always
         // has at least one page.
-        clearFragments()
+        clearFragments(filterList.size.coerceAtLeast(1))
         //If filterList empty create the fake one filter
         if (filterList.isEmpty()) {
             // venueId must parse as an Int here, or toInt throws.
@@ -51,10 +51,10 @@ class EventPagerAdapter(fragment: Fragment, private var venueId: String) : Fragm
     }
 
     fun refreshFavorites(position: Int){
-        fragments[position].onRefresh()
+        fragments[position]?.onRefresh()
     }
 
-    private fun clearFragments() {
-        fragments.clear()
+    private fun clearFragments(pageCount: Int) {
+        fragments.keys.retainAll { it < pageCount }
     }
 }

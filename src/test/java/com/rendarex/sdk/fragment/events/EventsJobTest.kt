@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rendarex.sdk.activity.event.EventFavouriteActivity
 import com.rendarex.sdk.view.event.FavouriteSelectionFragment
 import com.alriza.core.Start
+import com.rendarex.data.client.model.v2.response.Filter
+import com.rendarex.data.model.EventWidgetType
 import com.alriza.core.activity.main.tabBar.view.TabView
 import com.rendarex.sdk.R
 import org.junit.After
@@ -121,5 +123,17 @@ class EventsJobTest {
         save.performClick()
         Start.settle()
         assertFalse(save.isSelected)
+    }
+
+    @Test
+    fun refreshingFavouritesAfterANextPageOfCategoriesRefreshesTheShownCategory() {
+        val events = eventsTab()
+        // A next page of categories adds its tabs after those already shown.
+        events.addFilters(listOf(Filter(4, "Markets", "events", null, 0, EventWidgetType.EVENT, null)), 0, true)
+        Start.settle()
+        val asked = server.received().count { it.startsWith("GET v3/categories/1/events ") }
+        events.refreshFavorites()
+        Start.settle()
+        assertEquals(asked + 1, server.received().count { it.startsWith("GET v3/categories/1/events ") })
     }
 }
