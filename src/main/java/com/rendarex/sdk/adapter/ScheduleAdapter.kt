@@ -11,7 +11,7 @@ import com.rendarex.sdk.R
 
 class ScheduleAdapter(private val context: Context) : PagerAdapter() {
     private val times: MutableList<Int> = mutableListOf()
-    private lateinit var adapter: ScheduleEventAdapter
+    private val adapter = ScheduleEventAdapter(context, R.layout.schedule_builder_events)
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = context
@@ -32,8 +32,7 @@ class ScheduleAdapter(private val context: Context) : PagerAdapter() {
         val textTime3 = view.findViewById<TextView>(R.id.schedule_time_three)
         textTime3.text = timeThree
         val listView = view.findViewById<ListView>(R.id.event_list)
-        // Every page shares one adapter. It must be assigned before the first page is
-        // instantiated, or lateinit access throws.
+        // Every page shares one adapter of schedule event blocks.
         listView.adapter = adapter
         container.addView(view)
         return view
