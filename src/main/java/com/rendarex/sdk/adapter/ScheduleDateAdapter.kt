@@ -53,8 +53,8 @@ class ScheduleDateAdapter(
     private lateinit var eventView: View
     private var favoriteButton: FavoriteImage? = null
     /**
-     * One entry is added each time a block is built, keyed by event id. setImageEnabled uses it to
-     * reach the block images.
+     * One entry is added each time a block is built, keyed by event id. setImageEnabled and
+     * onClickFavorite use it to reach the blocks' images.
      */
     private val imageList = arrayListOf<EventImage>()
 
@@ -103,9 +103,8 @@ class ScheduleDateAdapter(
         val time = eventView.findViewById<TextView>(R.id.event_time)
         favoriteButton = eventView.findViewById(R.id.event_heart)
         favoriteButton?.init(event.asEvent, fragmentManager, this)
-        // This sets the selected state on the block just inflated, because eventView was
-        // reassigned above.
-        toggleSelection(event.isFavourite)
+        // This sets the selected state on the block just inflated.
+        toggleSelection(eventView, event.isFavourite)
 
         val startTime = Calendar.getInstance()
         val endTime = Calendar.getInstance()
@@ -251,11 +250,14 @@ class ScheduleDateAdapter(
     }
 
     override fun onClickFavorite(savedEvent: Event) {
-        toggleSelection(savedEvent.isFavorite)
+        // The saved event's own blocks, each the parent of its registered image, not the last one
+        // inflated.
+        imageList.filter { it.id == savedEvent.id }
+            .forEach { toggleSelection(it.image.parent as View, savedEvent.isFavorite) }
     }
 
-    private fun toggleSelection(isFavorite: Boolean) {
-        eventView.isSelected = isFavorite
+    private fun toggleSelection(block: View, isFavorite: Boolean) {
+        block.isSelected = isFavorite
     }
 
     override fun toggleFavorite() {
