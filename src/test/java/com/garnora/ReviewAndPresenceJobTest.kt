@@ -14,7 +14,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 
 /**
@@ -66,5 +70,35 @@ class ReviewAndPresenceJobTest {
         val texts = Start.texts(shown)
         println("presence: $texts")
         assertTrue(texts.toString(), texts.contains("Signing in to Ticketmaster is not available right now."))
+    }
+
+    @Test
+    fun closingTheHostScreenUnregistersItsTicketEventReceiver() {
+        Start.signIn()
+        Start.open("theo2://main")
+        // As Android 14 does for an app that targets it: a receiver for app broadcasts must say
+        // whether it is exported.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try {
+            val controller = Robolectric.buildActivity(PresenceSdkHostActivity::class.java).setup()
+            val ticketShown = Intent("com.dranotix.presencesdk.eventanalytic.action.MYTICKETSCREENSHOWED")
+            val application = shadowOf(RuntimeEnvironment.getApplication())
+            assertEquals(1, application.getReceiversForIntent(ticketShown).size)
+            controller.destroy()
+            assertTrue(application.getReceiversForIntent(ticketShown).isEmpty())
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags")
+        }
+    }
+
+    @Test
+    fun aFailedSdkConfigurationIsShownInsteadOfTheLoadingDialog() {
+        Start.signIn()
+        val shown = Start.open("theo2://tmpresence") as PresenceSdkHostActivity
+        shown.onPresenceSdkConfigFailed("No consumer key is set")
+        Start.settle()
+        val showing = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        assertEquals(1, showing.size)
+        assertTrue(Start.texts(showing[0].window!!.decorView).contains("No consumer key is set"))
     }
 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 
 import androidx.appcompat.app.AlertDialog
@@ -45,7 +46,8 @@ class PresenceSdkHostActivity : RequireLoginActivity(), PresenceSdkConfigListene
         if(PresenceSDK.getPresenceSDK(applicationContext).isLoggedIn) {
             RxBus.publish(TriggerReviewFlow())
         }
-        // The loading dialog shown above stays up until onPresenceSdkConfigSuccessful hides it.
+        // The loading dialog shown above stays up until onPresenceSdkConfigSuccessful or
+        // onPresenceSdkConfigFailed hides it.
         configurePresenceSDK()
     }
 
@@ -66,6 +68,9 @@ class PresenceSdkHostActivity : RequireLoginActivity(), PresenceSdkConfigListene
         supportActionBar?.title = ""
     }
 
+    /** Set once trackTmPresenceEvents registered the receiver, so onDestroy unregisters only then. */
+    private var receiverRegistered = false
+
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Reacts only to the two actions added in trackTmPresenceEvents and ignores other
@@ -83,12 +88,15 @@ class PresenceSdkHostActivity : RequireLoginActivity(), PresenceSdkConfigListene
         val filter = IntentFilter()
         filter.addAction("com.dranotix.presencesdk.eventanalytic.action.MYTICKETSCREENSHOWED")
         filter.addAction("com.dranotix.presencesdk.eventanalytic.action.MYTICKETBARCODESCREENSHOWED")
-        registerReceiver(receiver, filter)
+        // The SDK runs in this app, so its broadcasts reach a receiver that is not exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(receiver, filter)
+        receiverRegistered = true
     }
 
     private fun configurePresenceSDK() {
         // Registered before setEnvironment and setConfig so the config outcome is delivered here.
-        // Both outcome callbacks unregister it.
+        // Both outcome callbacks unregister it, and so does onDestroy.
         PresenceSDK.getPresenceSDK(applicationContext).registerConfigListener(this)
 
         // The same flag feeds both account arguments of setConfig and setModernAccounts, so they
@@ -149,10 +157,15 @@ class PresenceSdkHostActivity : RequireLoginActivity(), PresenceSdkConfigListene
     override fun onDestroy() {
         super.onDestroy()
         loadingDialog?.dismiss()
+        PresenceSDK.getPresenceSDK(applicationContext).unregisterConfigListener(this)
+        if (receiverRegistered) unregisterReceiver(receiver)
     }
 
     override fun onPresenceSdkConfigFailed(errorMessage: String?) {
+        loadingDialog?.hide()
         PresenceSDK.getPresenceSDK(applicationContext).unregisterConfigListener(this)
+        DialogUtil.showSimpleErrorDialog(this, null,
+            errorMessage ?: getString(com.rendarex.axs.R.string.error_please_try_again))
     }
 
     companion object {
