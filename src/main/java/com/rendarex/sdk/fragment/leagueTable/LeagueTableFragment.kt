@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rendarex.common.fragment.CliveFragment
 import com.rendarex.data.client.model.v2.response.Competition
@@ -125,6 +126,11 @@ class LeagueTableFragment : CliveFragment(), LeagueTableView {
   override fun addCompetition(competition: Competition) {
     leagueTablePagerAdapter.addCompetition(competition)
     binding.leaguePagerProgress.visibility = View.GONE
+  }
+
+  override fun showError(error: String) {
+    binding.leaguePagerProgress.visibility = View.GONE
+    Snackbar.make(binding.root, error, Snackbar.LENGTH_SHORT).show()
   }
 
 }

@@ -18,8 +18,8 @@ class LeagueTablePresenter : MvpPresenter<LeagueTableView>() {
   }
 
   /**
-   * Each emitted competition is passed on separately, so tabs appear one at a time. Errors are
-   * ignored, so a failed load leaves the spinner visible.
+   * Each emitted competition is passed on separately, so tabs appear one at a time. An error is
+   * shown in place of the spinner.
    */
   fun getAllCompetitions() {
     addSubscription(
@@ -32,7 +32,11 @@ class LeagueTablePresenter : MvpPresenter<LeagueTableView>() {
               view.addCompetition(competition = it)
             }
           },
-          { }
+          {
+            if (isViewAttached) {
+              view.showError(it.localizedMessage ?: it.toString())
+            }
+          }
         )
     )
   }

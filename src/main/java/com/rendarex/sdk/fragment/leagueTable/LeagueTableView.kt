@@ -6,4 +6,5 @@ import com.rendarex.data.client.model.v2.response.Competition
 /** What LeagueTablePresenter asks of the screen it drives. */
 interface LeagueTableView : MvpView {
     fun addCompetition(competition: Competition)
+    fun showError(error: String)
 }
