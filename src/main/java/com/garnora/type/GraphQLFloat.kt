@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * The GraphQL Float scalar is read as kotlin.Float here, not Double.
+     * Maps the GraphQL Float scalar (double precision) to kotlin.Double, as its adapters read it.
      */
-    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Float")
+    val type: CustomScalarType = CustomScalarType("Float", "kotlin.Double")
   }
 }
