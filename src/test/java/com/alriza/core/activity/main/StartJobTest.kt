@@ -48,6 +48,19 @@ class StartJobTest {
     }
 
     @Test
+    fun startMeetsAndroid14ReceiverRules() {
+        server = Start.serve()
+        // As Android 14 does for an app that targets it: a receiver for app broadcasts must say
+        // whether it is exported.
+        System.setProperty("robolectric.validateReceiverExportFlags", "true")
+        try {
+            assertEquals(MainActivity::class.java, Start.open("theo2://main").javaClass)
+        } finally {
+            System.clearProperty("robolectric.validateReceiverExportFlags")
+        }
+    }
+
+    @Test
     fun tabOrderAndHiddenTabsFollowTheServedConfig() {
         val data = Start.exampleCopy()
         for ((tab, order) in mapOf("Shop" to "0", "Discover" to "2", "Other" to "-1")) Start.setConfig(data, "Tab_Order_$tab", order)

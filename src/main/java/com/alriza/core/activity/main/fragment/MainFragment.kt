@@ -249,7 +249,9 @@ class MainFragment : CliveFragment(), TabManagerListener, MainFragmentView,
     private fun setUpReceiver() {
         receiver = DiscoverReceiver()
         val filter = IntentFilter("refresh_widget_action")
-        activity?.registerReceiver(receiver, filter)
+        // The refresh is broadcast from inside the app, so the receiver is not exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) activity?.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        else activity?.registerReceiver(receiver, filter)
     }
 
     inner class DiscoverReceiver : BroadcastReceiver() {
